@@ -1,0 +1,8 @@
+package room.enums;
+
+/**
+ * Implemented by GenderEnum, LostStatusEnum and NationEnum, each returning its StrVal.
+ */
+public interface EnumDisplayable {
+    String getStrVal();
+}

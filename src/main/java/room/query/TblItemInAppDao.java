@@ -1,0 +1,47 @@
+package room.query;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import java.util.List;
+
+import room.enums.PartInAppEnum;
+import room.tables.TblItemInApp;
+
+@Dao
+public interface TblItemInAppDao {
+
+    @Query("SELECT * FROM TblItemInApp ORDER BY Sort ASC")
+    List<TblItemInApp> getAll();
+
+    /**
+     * FromDate and ToDate are compared as text, inclusive at both ends, so the columns and
+     * nowPersianDate must share one zero-padded format. Rows with ShowMode 'Never' never match.
+     */
+    @Query("SELECT * FROM TblItemInApp WHERE ShowMode='Always' OR (ShowMode = 'InDate' AND FromDate <= :nowPersianDate AND ToDate >= :nowPersianDate) ORDER BY Sort ASC")
+    List<TblItemInApp> loadAllByPartNames(PartInAppEnum[] partNames, String nowPersianDate);
+
+    /**
+     * Ignores ShowMode and the date range.
+     */
+    @Query("SELECT * FROM TblItemInApp WHERE PartId=:partId ORDER BY Sort ASC")
+    List<TblItemInApp> loadByPartId(PartInAppEnum partId);
+
+    @Insert
+    void insertAll(TblItemInApp... users);
+
+    @Insert
+    void insert(TblItemInApp user);
+
+    @Update
+    void update(TblItemInApp user);
+
+    @Delete
+    void delete(TblItemInApp user);
+
+    @Query("DELETE FROM TblItemInApp")
+    void deleteAll();
+}

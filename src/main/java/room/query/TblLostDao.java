@@ -1,0 +1,75 @@
+package room.query;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import java.util.Date;
+import java.util.List;
+
+import room.enums.GenderEnum;
+import room.enums.NationEnum;
+import room.tables.TblLost;
+
+@Dao
+public interface TblLostDao {
+    @Query("SELECT * FROM TblLost WHERE I_KEY = :id")
+    TblLost findById(long id);
+    /**
+     * The newest 300 rows by I_KEY.
+     */
+    @Query("SELECT * FROM TblLost ORDER BY I_KEY DESC LIMIT 300")
+    List<TblLost> getAll();
+
+    /**
+     * Matches either I_KEY or KKK_REF, so one code can return several rows.
+     */
+    @Query("SELECT * FROM TblLost WHERE I_KEY = :code OR KKK_REF = :code")
+    List<TblLost> getAllByCode(long code);
+
+    /**
+     * Pass -1 for userId, null or '' for name and status, null for gender and nation, and 0 for
+     * the int filters to disable each filter. Name and status match as substrings. Returns at most
+     * limit rows, all with I_KEY above maxCode.
+     */
+    @Query("SELECT * FROM TblLost WHERE (-1=:userId OR UserId=:userId) AND (:status IS NULL OR :status='' OR Status LIKE '%'||:status||'%') AND \n" +
+            "(:name IS NULL OR :name='' OR Name LIKE '%'||:name||'%') AND \n" +
+            "(:gender IS NULL OR Gender=:gender) AND (:nation IS NULL OR Nation=:nation) AND \n" +
+            "(:tags=0 OR Tags=:tags) AND (:color=0 OR Color=:color) AND (:undrtm=0 OR Undrtm=:undrtm) AND \n" +
+            "(:chradi=0 OR Chradi=:chradi) AND (:hight=0 OR Hight=:hight) AND (:santeeMissing=0 OR SanteeMissing=:santeeMissing) " +
+            " AND I_KEY > :maxCode LIMIT :limit")
+    List<TblLost> getAllFilter(String name, GenderEnum gender, NationEnum nation, String status, int userId, int tags, int color, int undrtm, int chradi, int hight, int santeeMissing, int limit, int maxCode);
+
+    /**
+     * Uses the same filters without maxCode and limit, so it counts every match.
+     */
+    @Query("SELECT count(*) FROM TblLost WHERE (-1=:userId OR UserId=:userId) AND (:status IS NULL OR :status='' OR Status LIKE '%'||:status||'%') AND \n" +
+            "(:name IS NULL OR :name='' OR Name LIKE '%'||:name||'%') AND \n" +
+            "(:gender IS NULL OR Gender=:gender) AND (:nation IS NULL OR Nation=:nation) AND \n" +
+            "(:tags=0 OR Tags=:tags) AND (:color=0 OR Color=:color) AND (:undrtm=0 OR Undrtm=:undrtm) AND \n" +
+            "(:chradi=0 OR Chradi=:chradi) AND (:hight=0 OR Hight=:hight) AND (:santeeMissing=0 OR SanteeMissing=:santeeMissing) ")
+    int getAllFilter_TotalCount(String name, GenderEnum gender, NationEnum nation, String status, int userId, int tags, int color, int undrtm, int chradi, int hight, int santeeMissing);
+
+    @Insert
+    void insertAll(TblLost... users);
+
+    @Insert
+    void insert(TblLost user);
+
+    @Update
+    void update(TblLost user);
+
+    @Delete
+    void delete(TblLost user);
+
+    /**
+     * Keeps the 5000 rows with the highest I_KEY and deletes the rest.
+     */
+    @Query("DELETE FROM TblLost WHERE I_KEY NOT IN (SELECT I_KEY FROM TblLost ORDER BY I_KEY DESC LIMIT 5000)")
+    void deleteOlderThan1000(Date nowDate);
+
+    @Query("DELETE FROM TblLost")
+    void deleteAll();
+}
