@@ -367,7 +367,7 @@ public class StaticClasses {
                 .create();
     }
 
-    public static boolean isNetworkAvailable(Activity Act) {
+    public static boolean isNetworkAvailable(Context Act) {
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) Act.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = null;

@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import room.query.TblContactDataDao
@@ -91,41 +91,41 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection): Unit {
         // Only TblUser has AUTOINCREMENT. Every other table keeps the primary key it is given, so
         // writing an existing key collides with the stored row rather than getting a fresh one.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblUser` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amarJs` TEXT, `token` TEXT, `userId` INTEGER NOT NULL, `score` INTEGER NOT NULL, `wallet` INTEGER NOT NULL, `userType` TEXT, `profilePic` TEXT, `firstName` TEXT, `lastName` TEXT, `gender` TEXT, `mobile` TEXT, `email` TEXT, `birth` INTEGER, `regDate` INTEGER, `job` TEXT, `tel` TEXT, `markazId` INTEGER NOT NULL, `markazName` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblUser` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amarJs` TEXT, `token` TEXT, `userId` INTEGER NOT NULL, `score` INTEGER NOT NULL, `wallet` INTEGER NOT NULL, `userType` TEXT, `profilePic` TEXT, `firstName` TEXT, `lastName` TEXT, `gender` TEXT, `mobile` TEXT, `email` TEXT, `birth` INTEGER, `regDate` INTEGER, `job` TEXT, `tel` TEXT, `markazId` INTEGER NOT NULL, `markazName` TEXT)")
         // `from` and `to` are SQL keywords. Every name is backquoted so these two columns parse as
         // identifiers.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblItemInApp` (`id` INTEGER NOT NULL, `title` TEXT, `color` TEXT, `mode` TEXT, `minRank` INTEGER NOT NULL, `forUserType` TEXT, `from` INTEGER, `to` INTEGER, `sort` INTEGER NOT NULL, `icon` TEXT, `url` TEXT, `part` TEXT, `opt` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblCustomLink` (`id` INTEGER NOT NULL, `icon` TEXT, `title` TEXT, `txt` TEXT, `url` TEXT, `loc` TEXT, `sort` INTEGER NOT NULL, `opt` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblItemInApp` (`id` INTEGER NOT NULL, `title` TEXT, `color` TEXT, `mode` TEXT, `minRank` INTEGER NOT NULL, `forUserType` TEXT, `from` INTEGER, `to` INTEGER, `sort` INTEGER NOT NULL, `icon` TEXT, `url` TEXT, `part` TEXT, `opt` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblCustomLink` (`id` INTEGER NOT NULL, `icon` TEXT, `title` TEXT, `txt` TEXT, `url` TEXT, `loc` TEXT, `sort` INTEGER NOT NULL, `opt` TEXT, PRIMARY KEY(`id`))")
         // The primary key is `Id`, the second column, not the first. `TotalCount` is a plain NOT
         // NULL column, and onValidateSchema marks `Id` with primary-key position 1 to match.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblLost` (`TotalCount` INTEGER NOT NULL, `Id` INTEGER NOT NULL, `UserId` INTEGER NOT NULL, `SendTime` INTEGER, `LastUpdate` INTEGER, `Status` TEXT, `Age` INTEGER, `Gender` TEXT, `Nation` TEXT, `FullName` TEXT, `City` TEXT, `Mobile` TEXT, `MalooliatID` INTEGER, `MoreDescr` TEXT, `Pic` TEXT, `IsInCenter` INTEGER, `SeNation` TEXT, `SeAge` INTEGER, `SeGender` TEXT, `SeFullName` TEXT, `SeCity` TEXT, `SeMobile` TEXT, `SeLat` REAL, `SeLng` REAL, `ForLost_Message` TEXT, `ForLost_Voice` TEXT, `ForLost_PlayOnSpeaker` INTEGER, `ForLost_SendSMS` INTEGER, `DeliveryNote` TEXT, `DeliveryFullName` TEXT, `DeliveryPic` TEXT, `DeliveryNesbat` TEXT, `DeliveryGender` TEXT, `DeliveryMobile` TEXT, PRIMARY KEY(`Id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblLostMsg` (`id` INTEGER NOT NULL, `lostId` INTEGER NOT NULL, `text` TEXT, `sendTime` INTEGER, `fullName` TEXT, `sms` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblLost` (`TotalCount` INTEGER NOT NULL, `Id` INTEGER NOT NULL, `UserId` INTEGER NOT NULL, `SendTime` INTEGER, `LastUpdate` INTEGER, `Status` TEXT, `Age` INTEGER, `Gender` TEXT, `Nation` TEXT, `FullName` TEXT, `City` TEXT, `Mobile` TEXT, `MalooliatID` INTEGER, `MoreDescr` TEXT, `Pic` TEXT, `IsInCenter` INTEGER, `SeNation` TEXT, `SeAge` INTEGER, `SeGender` TEXT, `SeFullName` TEXT, `SeCity` TEXT, `SeMobile` TEXT, `SeLat` REAL, `SeLng` REAL, `ForLost_Message` TEXT, `ForLost_Voice` TEXT, `ForLost_PlayOnSpeaker` INTEGER, `ForLost_SendSMS` INTEGER, `DeliveryNote` TEXT, `DeliveryFullName` TEXT, `DeliveryPic` TEXT, `DeliveryNesbat` TEXT, `DeliveryGender` TEXT, `DeliveryMobile` TEXT, PRIMARY KEY(`Id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblLostMsg` (`id` INTEGER NOT NULL, `lostId` INTEGER NOT NULL, `text` TEXT, `sendTime` INTEGER, `fullName` TEXT, `sms` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // `sort` is the primary key here and in TblContactData, so two rows with the same sort
         // value cannot coexist.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblSocial` (`sort` INTEGER NOT NULL, `title` TEXT, `call` TEXT, `type` TEXT, `image` TEXT, PRIMARY KEY(`sort`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblContactData` (`sort` INTEGER NOT NULL, `title` TEXT, `call` TEXT, `type` TEXT, `image` TEXT, PRIMARY KEY(`sort`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblPage` (`id` INTEGER NOT NULL, `headerPage` TEXT, `nameInURL` TEXT, `title` TEXT, `text` TEXT, `isVideo` INTEGER NOT NULL, `videoAparat` TEXT, `vCount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblMalooliat` (`id` INTEGER NOT NULL, `title` TEXT, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TblReadyMsg` (`id` INTEGER NOT NULL, `title` TEXT, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblSocial` (`sort` INTEGER NOT NULL, `title` TEXT, `call` TEXT, `type` TEXT, `image` TEXT, PRIMARY KEY(`sort`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblContactData` (`sort` INTEGER NOT NULL, `title` TEXT, `call` TEXT, `type` TEXT, `image` TEXT, PRIMARY KEY(`sort`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblPage` (`id` INTEGER NOT NULL, `headerPage` TEXT, `nameInURL` TEXT, `title` TEXT, `text` TEXT, `isVideo` INTEGER NOT NULL, `videoAparat` TEXT, `vCount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblMalooliat` (`id` INTEGER NOT NULL, `title` TEXT, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TblReadyMsg` (`id` INTEGER NOT NULL, `title` TEXT, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // One bookkeeping row with the fixed id 42 holds the schema hash. INSERT OR REPLACE keeps
         // it a single row when this runs again.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b2e08e3a418cc401da43edb787ca26e')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b2e08e3a418cc401da43edb787ca26e')")
       }
 
       // room_master_table is not dropped, so its row survives. createAllTables then overwrites it
       // with the current hash.
       public override fun dropAllTables(connection: SQLiteConnection): Unit {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblUser`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblItemInApp`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblCustomLink`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblLost`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblLostMsg`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblSocial`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblContactData`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblPage`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblMalooliat`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TblReadyMsg`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblUser`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblItemInApp`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblCustomLink`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblLost`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblLostMsg`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblSocial`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblContactData`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblPage`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblMalooliat`")
+        connection.execSQL("DROP TABLE IF EXISTS `TblReadyMsg`")
       }
 
       // Runs on every open. The invalidation tracker must be set up on this connection before any
@@ -137,7 +137,7 @@ public class AppDatabase_Impl : AppDatabase() {
       // Runs before any migration step. This schema has no FTS tables (the shadow-table map below
       // is empty), so there may be no such triggers to drop.
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Empty on purpose: a fresh database needs nothing beyond createAllTables.

@@ -22,7 +22,7 @@ public interface TblItemInAppDao {
      * nowPersianDate must share one zero-padded format. Rows with ShowMode 'Never' never match.
      */
     @Query("SELECT * FROM TblItemInApp WHERE ShowMode='Always' OR (ShowMode = 'InDate' AND FromDate <= :nowPersianDate AND ToDate >= :nowPersianDate) ORDER BY Sort ASC")
-    List<TblItemInApp> loadAllByPartNames(PartInAppEnum[] partNames, String nowPersianDate);
+    List<TblItemInApp> loadAllByPartNames(PartInAppEnum[] partNames, String myUserType);
 
     /**
      * Ignores ShowMode and the date range.

@@ -40,7 +40,7 @@ public interface TblLostDao {
             "(:tags=0 OR Tags=:tags) AND (:color=0 OR Color=:color) AND (:undrtm=0 OR Undrtm=:undrtm) AND \n" +
             "(:chradi=0 OR Chradi=:chradi) AND (:hight=0 OR Hight=:hight) AND (:santeeMissing=0 OR SanteeMissing=:santeeMissing) " +
             " AND I_KEY > :maxCode LIMIT :limit")
-    List<TblLost> getAllFilter(String name, GenderEnum gender, NationEnum nation, String status, int userId, int tags, int color, int undrtm, int chradi, int hight, int santeeMissing, int limit, int maxCode);
+    List<TblLost> getAllFilter(String searchName, GenderEnum gender, NationEnum nation, String city, int checkAge, int ageFrom, int ageTo, int hasMalooliat, int checkCenter, int inCenter, int outCenter, int pageNum, int itemPerPage);
 
     /**
      * Uses the same filters without maxCode and limit, so it counts every match.
@@ -50,7 +50,7 @@ public interface TblLostDao {
             "(:gender IS NULL OR Gender=:gender) AND (:nation IS NULL OR Nation=:nation) AND \n" +
             "(:tags=0 OR Tags=:tags) AND (:color=0 OR Color=:color) AND (:undrtm=0 OR Undrtm=:undrtm) AND \n" +
             "(:chradi=0 OR Chradi=:chradi) AND (:hight=0 OR Hight=:hight) AND (:santeeMissing=0 OR SanteeMissing=:santeeMissing) ")
-    int getAllFilter_TotalCount(String name, GenderEnum gender, NationEnum nation, String status, int userId, int tags, int color, int undrtm, int chradi, int hight, int santeeMissing);
+    int getAllFilter_TotalCount(String searchName, GenderEnum gender, NationEnum nation, String city, int checkAge, int ageFrom, int ageTo, int hasMalooliat, int checkCenter, int inCenter, int outCenter);
 
     @Insert
     void insertAll(TblLost... users);

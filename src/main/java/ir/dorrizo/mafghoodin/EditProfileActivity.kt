@@ -317,11 +317,11 @@ class EditProfileActivity : AppCompatActivity() {
             startActivityForResult(intent, REQUEST_PICK_IMAGE)
         })
 
-        imagePicker = MyImagePicker(this) { takenPicUri ->
+        imagePicker = MyImagePicker(this, onImageReady = { takenPicUri ->
             binding.ImgProfile.setImageURI(takenPicUri)
 
             prepareForUploadPic(takenPicUri)
-        }
+        })
 
         // The picked image is previewed immediately, before the upload is confirmed.
         binding.ImgProfile.setOnClickListener { imagePicker.show() }

@@ -116,8 +116,8 @@ class MainActivity : AppCompatActivity() {
 
         val adapter = ItemInAppRecycler(
             lstItemsInApps, this, 3,
-            justShow = true,
-            funcItemClick = { itemInAppId: Long ->
+            true,
+            { itemInAppId: Long ->
                 setItemClicked(itemInAppId)
             }
         )

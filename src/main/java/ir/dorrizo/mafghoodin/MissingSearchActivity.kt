@@ -264,16 +264,17 @@ class MissingSearchActivity : AppCompatActivity() {
 
             // Both null and 0 mean that bound is unset. The filter turns on when either bound is
             // set, so ageFrom 0 with ageTo 30 filters to 0..30.
-            val ageFilterEnable =
-                (dataModel.ageFrom != null && dataModel.ageFrom != 0) || (dataModel.ageTo != null && dataModel.ageTo != 0)
+            val ageFilterEnable = if (
+                (dataModel.ageFrom != null && dataModel.ageFrom != 0) || (dataModel.ageTo != null && dataModel.ageTo != 0)) 1 else 0
 
-            // Checking both boxes or neither means no in/out-of-center restriction.
-            val showInAndOut: Boolean = (!dataModel.inCenter && !dataModel.outCenter) ||
-                    (dataModel.inCenter && dataModel.outCenter)
+            // Checking both boxes or neither means no in/out-of-center restriction, which the DAO
+            // takes as 0.
+            val showInAndOut = if ((!dataModel.inCenter && !dataModel.outCenter) ||
+                    (dataModel.inCenter && dataModel.outCenter)) 0 else 1
 
-            val hasMaloliat = dataModel.hasMalooliat
-            val inCenter = dataModel.inCenter
-            val outCenter = dataModel.hasMalooliat
+            val hasMaloliat = if (dataModel.hasMalooliat) 1 else 0
+            val inCenter = if (dataModel.inCenter) 1 else 0
+            val outCenter = if (dataModel.outCenter) 1 else 0
             val ageFrom = if (dataModel.ageFrom != null) {
                 dataModel.ageFrom!!
             } else 0

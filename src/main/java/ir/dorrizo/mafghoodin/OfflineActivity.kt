@@ -30,7 +30,7 @@ class OfflineActivity : AppCompatActivity() {
         }
 
         binding.BtnRecheck.setOnClickListener {
-            val isConnected = ConnectivityReceiver.isConnected
+            val isConnected = ConnectivityReceiver.isConnected()
             if (isConnected) {
                 // With a stored url, the url goes back to the caller as RESULT_OK data. With none,
                 // the flow restarts at SplashActivity and this screen closes.

@@ -166,7 +166,7 @@ class ReportActivity : AppCompatActivity() {
             val datePickerDialog = DatePickerDialog(
                 this,
                 { _, year, monthOfYear, dayOfMonth ->
-                    binding.TxtActionTime.text = "$year/${monthOfYear + 1}/$dayOfMonth"
+                    binding.TxtActionTime.setText("$year/${monthOfYear + 1}/$dayOfMonth")
                     val cal: Calendar = Calendar.getInstance()
                     // The time is set to 00:00:00, so actDate is the start of the chosen day.
                     cal.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
