@@ -80,6 +80,7 @@ public class DownloadData {
         if (!url.startsWith("https://service.example/")) {
             url = "https://service.example/api" + url;
         }
+        url = StaticClasses.ServerUrl(url);
         // The culture parameter has to join any query already present. For example,
         // "/blog?tedad=20" ends as ".../api/blog?tedad=20&culture=" followed by the locale.
         if (url.contains("?")) {

@@ -47,7 +47,7 @@ public class FileUploader {
 
     public void uploadBitmap(final Bitmap bitmap) {
         // The current locale goes in the query string as "culture".
-        String url = "https://uploads.example/api/upload_app?culture="+ StaticClasses.Setting.Lang.getLocale();
+        String url = StaticClasses.ServerUrl("https://uploads.example/api/upload_app?culture="+ StaticClasses.Setting.Lang.getLocale());
         VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(Request.Method.POST, url,
                 new Response.Listener<NetworkResponse>() {
                     @Override
@@ -131,7 +131,7 @@ public class FileUploader {
 
         // Same endpoint and response contract as uploadBitmap. Only the part name and content type
         // differ.
-        String url = "https://uploads.example/api/upload_app?culture="+ StaticClasses.Setting.Lang.getLocale();
+        String url = StaticClasses.ServerUrl("https://uploads.example/api/upload_app?culture="+ StaticClasses.Setting.Lang.getLocale());
         VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(Request.Method.POST, url,
                 new Response.Listener<NetworkResponse>() {
                     @Override

@@ -113,13 +113,25 @@ public class StaticClasses {
 
     public static String DebugDomain(String url)
     {
-        if (url == null) return WebsiteUrl;
+        if (url == null) return ServerUrl(WebsiteUrl);
         if (!url.startsWith(WebsiteUrl))
         {
             if (url.startsWith("/")) url = WebsiteUrl + url.substring(1);
             else url = WebsiteUrl + url;
         }
-        return url;
+        return ServerUrl(url);
+    }
+
+    /**
+     * The one setting for the app's server: when the system property mafghoodin.server is set
+     * (e.g. http://127.0.0.1:8080), every host the app names is replaced by it; unset, the URL
+     * stays as it is.
+     */
+    public static String ServerUrl(String url)
+    {
+        String server = System.getProperty("mafghoodin.server");
+        if (server == null) return url;
+        return url.replaceFirst("^https://[^/]+", server);
     }
 
     public static void SaveSetting(AppSetting theSetting, Context ac)

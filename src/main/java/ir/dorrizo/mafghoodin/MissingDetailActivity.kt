@@ -120,7 +120,7 @@ class MissingDetailActivity : AppCompatActivity() {
             val voice = lost.ForLost_Voice
             if (!voice.isNullOrEmpty()) {
                 voicePlayer.playOrPause(
-                    "https://media-host.example/" + voice,
+                    StaticClasses.ServerUrl("https://media-host.example/" + voice),
                     onPlay = {
                         binding.BtnPlayVoice.setImageResource(R.drawable.ic_stop_voice)
                         startPulseAnimation(binding.BtnPlayVoice)

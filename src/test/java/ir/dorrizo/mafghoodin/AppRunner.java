@@ -85,6 +85,36 @@ public class AppRunner {
         }
     }
 
+    /** From Splash through Login with this mobile (the server's code filled in by the app) to the home menu. */
+    public MainActivity login(String mobile) {
+        start(SplashActivity.class);
+        LoginActivity login = waitFor(LoginActivity.class, 20_000);
+        login.binding.LoginTxtMobile.setText(mobile);
+        login.binding.LoginBtnOK.performClick();
+        MainActivity main = waitFor(MainActivity.class, 30_000);
+        until("the home tiles", () -> main.binding.RcItemInApps.getChildCount() > 0, 20_000);
+        return main;
+    }
+
+    /** Taps the home tile with this title, scrolling the menu to it. */
+    public void tapTile(MainActivity main, String title) {
+        androidx.recyclerview.widget.RecyclerView rc = main.binding.RcItemInApps;
+        for (int pos = 0; pos < rc.getAdapter().getItemCount(); pos++) {
+            rc.scrollToPosition(pos);
+            step();
+            for (int i = 0; i < rc.getChildCount(); i++) {
+                View tile = rc.getChildAt(i);
+                List<String> texts = new ArrayList<>();
+                collect(tile, texts);
+                if (texts.contains(title)) {
+                    tile.findViewById(R.id.BtnIcon).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tile " + title + " in " + describe(main));
+    }
+
     /** The activity's name and the texts it shows, and those of a dialog on top of it. */
     public static String describe(Activity activity) {
         List<String> texts = new ArrayList<>();
