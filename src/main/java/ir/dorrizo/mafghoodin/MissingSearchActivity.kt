@@ -284,21 +284,13 @@ class MissingSearchActivity : AppCompatActivity() {
                 0
             }
 
-            // Blank name and city, and the placeholder nation and gender values, are turned into
-            // null here. This writes to dataModel itself, so later online searches and refreshes
-            // send null instead.
-            if (dataModel.fullName != null && dataModel.fullName!!.length == 0) {
-                dataModel.fullName = null
-            }
-            if (dataModel.city != null && dataModel.city!!.length == 0) {
-                dataModel.city = null
-            }
-            if (dataModel.nation == NationEnum.nation) {
-                dataModel.nation = null
-            }
-            if (dataModel.gender == GenderEnum.gender) {
-                dataModel.gender = null
-            }
+            // Blank name and city, and the placeholder nation and gender values, become null for the
+            // DAO. They are kept apart from dataModel, which later online searches and refreshes
+            // send as it is.
+            val fullName = dataModel.fullName?.ifEmpty { null }
+            val city = dataModel.city?.ifEmpty { null }
+            val nation = dataModel.nation?.takeIf { it != NationEnum.nation }
+            val gender = dataModel.gender?.takeIf { it != GenderEnum.gender }
 
             // page 2 = index 1
             var zero_page_number: Int = (currentPageDl - 1);
@@ -306,10 +298,10 @@ class MissingSearchActivity : AppCompatActivity() {
                 zero_page_number = 0;
 
             val totalCount = db.TblLost().getAllFilter_TotalCount(
-                dataModel.fullName,
-                dataModel.gender,
-                dataModel.nation,
-                dataModel.city,
+                fullName,
+                gender,
+                nation,
+                city,
                 ageFilterEnable,
                 ageFrom,
                 ageTo,
@@ -318,10 +310,10 @@ class MissingSearchActivity : AppCompatActivity() {
             // The page size 20 must stay equal to the 20 used for totalPage below, or the page
             // strip and the rows will disagree.
             val lstMiss = db.TblLost().getAllFilter(
-                dataModel.fullName,
-                dataModel.gender,
-                dataModel.nation,
-                dataModel.city,
+                fullName,
+                gender,
+                nation,
+                city,
                 ageFilterEnable,
                 ageFrom,
                 ageTo,
@@ -381,6 +373,7 @@ class MissingSearchActivity : AppCompatActivity() {
                     binding.header.PageTitle.text = getString(R.string.missing_list)
                 } else {
                     binding.BoxNoItems.visibility = View.GONE
+                    binding.swipeRefreshLayout.visibility = View.VISIBLE
                     binding.RcMissing.visibility = View.VISIBLE
                 }
 
