@@ -25,6 +25,7 @@ import java.util.List;
 public class AppRunner {
     private final boolean print;
     public Activity current;
+    public org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     public final List<String> screens = new ArrayList<>();
 
     public AppRunner(boolean print) {
@@ -35,7 +36,8 @@ public class AppRunner {
     public Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            controller = Robolectric.buildActivity(cls, intent).setup();
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -83,6 +85,11 @@ public class AppRunner {
             if (System.currentTimeMillis() > end) throw new AssertionError("waited for " + what + "; screens: " + screens);
             step();
         }
+    }
+
+    /** Whether the current screen, or a dialog on it, shows this text. */
+    public boolean shows(String text) {
+        return describe(current).contains(text);
     }
 
     /** From Splash through Login with this mobile (the server's code filled in by the app) to the home menu. */
