@@ -5,12 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.yalantis.ucrop.UCrop;
 
 
 import java.io.File;
@@ -22,6 +33,7 @@ import ir.dorrizo.mafghoodin.databinding.ActivityNewMissingBinding;
 
 /** Registering a missing person from the home menu, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterMissingTest extends ServerTestBase {
     private NewMissingActivity openForm() {
         MainActivity main = app.login("09123456789");
@@ -43,7 +55,16 @@ public class RegisterMissingTest extends ServerTestBase {
         try (FileOutputStream out = new FileOutputStream(pic)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        form.prepareForUploadPic(Uri.fromFile(pic));
+        // the photo: MyImagePicker's gallery choice, then uCrop, then the upload
+        b.ImgMissingPic.performClick();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(pic)));
         File voice = new File(form.getCacheDir(), "voice.m4a");
         Files.write(voice.toPath(), new byte[]{1, 2, 3});
         form.prepareForUploadVoice(voice);
