@@ -375,8 +375,8 @@ public class DownloadData {
         if (gender != null)
             para.put("gender", gender.getStrVal());
         para.put("mobile", TxtMobile);
-        // A negative value means no birth date. Zero is still sent.
-        if (theBirthDateLong >= 0)
+        // EditProfileActivity keeps 0 for no birth date, so only a positive value is sent.
+        if (theBirthDateLong > 0)
             para.put("bdate", theBirthDateLong + "");
         SendRequestAndGetResponse(Request.Method.POST, "/edit_profile", para, StaticClasses.TheUser.token, true);
     }

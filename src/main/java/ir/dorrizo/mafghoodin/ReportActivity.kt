@@ -146,9 +146,9 @@ class ReportActivity : AppCompatActivity() {
         // label is left unchanged.
         val canGetLocation = gpsTracker!!.canGetLocation()
         if (canGetLocation) {
-            val latitude = gpsTracker!!.getLatitude()
-            val longitude = gpsTracker!!.getLongitude()
-            binding.LatLng.text = "$latitude,$longitude"
+            theLat = gpsTracker!!.getLatitude()
+            theLng = gpsTracker!!.getLongitude()
+            binding.LatLng.text = "$theLat,$theLng"
         } else {
             gpsTracker!!.showSettingsAlert()
         }
