@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
+import app.StaticClasses;
 import ir.dorrizo.mafghoodin.databinding.ActivityNewMissingBinding;
 
 /** Registering a missing person from the home menu, with the stand-in server. */
@@ -135,5 +136,19 @@ public class RegisterMissingTest extends ServerTestBase {
         app.until("the restored draft", () -> "علی".equals(again.binding.TxtFullName.getText().toString()), 10_000);
         assertEquals("9", again.binding.TxtAge.getText().toString());
         assertFalse(server.lost().size() > 0);
+    }
+
+    @Test
+    public void speakerButtonsPlayTheirSpokenPromptsInArabic() {
+        room.json.AppSetting arabic = new room.json.AppSetting();
+        arabic.Lang = room.enums.LangEnum.Arab;
+        StaticClasses.SaveSetting(arabic, ctx);
+        NewMissingActivity form = openForm();
+        assertEquals(android.view.View.VISIBLE, form.binding.BtnSpeakerName.getVisibility());
+        form.binding.BtnSpeakerName.performClick();
+        form.binding.BtnSpeakerSendSMS.performClick();
+        assertTrue(shadowOf(form.getSoundPool()).wasResourcePlayed(R.raw.speaker_name));
+        assertTrue(shadowOf(form.getSoundPool()).wasResourcePlayed(R.raw.speaker_sendsms));
+        assertFalse(shadowOf(form.getSoundPool()).wasResourcePlayed(R.raw.speaker_shahr));
     }
 }
