@@ -22,17 +22,12 @@ public class GpsTracker {
     public GpsTracker(Context context) {
         mContext = context;
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (lm == null) return;
-        try {
-            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                if (lm.isProviderEnabled(provider)) {
-                    canGetLocation = true;
-                    Location l = lm.getLastKnownLocation(provider);
-                    if (l != null && location == null) location = l;
-                }
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            if (lm.isProviderEnabled(provider)) {
+                canGetLocation = true;
+                Location l = lm.getLastKnownLocation(provider);
+                if (l != null && location == null) location = l;
             }
-        } catch (SecurityException ignored) {
-            // no location permission: nothing to read
         }
     }
 

@@ -13,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * A multipart/form-data request: the text fields of getParams() and the files of getByteData(),
- * answered with the raw NetworkResponse.
+ * A multipart/form-data request carrying the files of getByteData(), answered with the raw
+ * NetworkResponse.
  */
 public class VolleyMultipartRequest extends Request<NetworkResponse> {
     private final String boundary = "apiclient-" + System.currentTimeMillis();
@@ -35,13 +35,6 @@ public class VolleyMultipartRequest extends Request<NetworkResponse> {
     public byte[] getBody() throws AuthFailureError {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
-            Map<String, String> params = getParams();
-            if (params != null) {
-                for (Map.Entry<String, String> e : params.entrySet()) {
-                    write(bos, "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + e.getKey()
-                            + "\"\r\n\r\n" + e.getValue() + "\r\n");
-                }
-            }
             Map<String, DataPart> data = getByteData();
             if (data != null) {
                 for (Map.Entry<String, DataPart> e : data.entrySet()) {
