@@ -95,7 +95,11 @@ public class AppRunner {
     /** From Splash through Login with this mobile (the server's code filled in by the app) to the home menu. */
     public MainActivity login(String mobile) {
         start(SplashActivity.class);
-        LoginActivity login = waitFor(LoginActivity.class, 20_000);
+        return logInAt(waitFor(LoginActivity.class, 20_000), mobile);
+    }
+
+    /** From the Login screen with this mobile to the home menu with its tiles. */
+    public MainActivity logInAt(LoginActivity login, String mobile) {
         login.binding.LoginTxtMobile.setText(mobile);
         login.binding.LoginBtnOK.performClick();
         MainActivity main = waitFor(MainActivity.class, 30_000);

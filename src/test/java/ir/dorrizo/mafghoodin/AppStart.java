@@ -27,10 +27,7 @@ public class AppStart {
             lang.binding.SelectLangBtnOK.performClick();
             LoginActivity login = app.waitFor(LoginActivity.class, 20_000);
             System.out.println("-- logging in as 09121111111");
-            login.binding.LoginTxtMobile.setText("09121111111");
-            login.binding.LoginBtnOK.performClick();
-            MainActivity main = app.waitFor(MainActivity.class, 30_000);
-            app.until("the home tiles", () -> main.binding.RcItemInApps.getChildCount() > 0, 20_000);
+            MainActivity main = app.logInAt(login, "09121111111");
             System.out.println(AppRunner.describe(main));
         } finally {
             server.stop();

@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.provider.Settings;
 
 import org.junit.Test;
@@ -23,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import app.StaticClasses;
@@ -34,14 +30,6 @@ import room.tables.TblUser;
 /** Profile, password, contact, reports, pages, language, offline screen and news, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndPagesTest extends ServerTestBase {
-    private Uri picture(Context c) throws Exception {
-        File pic = new File(c.getCacheDir(), "p.png");
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(pic);
-    }
-
     @Test
     public void editProfileSavesWithoutBirthDateAndRefreshesTheUser() throws Exception {
         MainActivity main = app.login("09121111111");
@@ -49,7 +37,7 @@ public class ProfileAndPagesTest extends ServerTestBase {
         EditProfileActivity edit = app.waitFor(EditProfileActivity.class, 10_000);
         ActivityEditProfileBinding b = edit.binding;
         app.until("the stored user", () -> "989121111111".equals(b.TxtMobile.getText().toString()), 10_000);
-        edit.prepareForUploadPic(picture(edit));
+        edit.prepareForUploadPic(picture());
         app.until("the upload", () -> edit.getTheUploadedFileURL() != null, 20_000);
         b.TxtFirstName.setText("رضا");
         b.TxtGender.performClick();
@@ -75,11 +63,7 @@ public class ProfileAndPagesTest extends ServerTestBase {
     public void yearlyCountsShowFromTheUsersAmar() throws Exception {
         app.login("09121111111");
         String token = db.TblUsers().first().token;
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/api/missing_new").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", token);
-        c.getOutputStream().write("FullName=x&Gender=Man2&SeGender=gender".getBytes());
-        c.getInputStream().readAllBytes();
+        post(token, "/api/missing_new", "FullName", "x", "Gender", "Man2", "SeGender", "gender");
         // the next start refreshes the stored user, counts included, through /update_info
         app.start(SplashActivity.class);
         MainActivity main = app.waitFor(MainActivity.class, 30_000);
@@ -150,7 +134,7 @@ public class ProfileAndPagesTest extends ServerTestBase {
         app.tapTile(main, "گزارش خطا");
         ReportActivity report = app.waitFor(ReportActivity.class, 10_000);
         assertEquals("32.6,44.03", report.binding.LatLng.getText().toString());
-        report.prepareForUploadPic(picture(report));
+        report.prepareForUploadPic(picture());
         app.until("the upload", () -> !report.getTheUploadedFileURL().isEmpty(), 20_000);
         report.binding.TxtTitle.setText("خطا");
         report.binding.TxtText.setText("صفحه بسته شد");

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ListView;
 
@@ -25,7 +24,6 @@ import com.yalantis.ucrop.UCrop;
 
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -52,20 +50,17 @@ public class RegisterMissingTest extends ServerTestBase {
         app.step();
         assertEquals("نگران نباش، در مرکز گمشدگان منتظرت هستیم", b.TxtSEMessageForMissing.getText().toString());
 
-        File pic = new File(form.getCacheDir(), "pic.png");
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Uri pic = picture();
         // the photo: MyImagePicker's gallery choice, then uCrop, then the upload
         b.ImgMissingPic.performClick();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(pic));
         Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
-        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(pic)));
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, pic));
         File voice = new File(form.getCacheDir(), "voice.m4a");
         Files.write(voice.toPath(), new byte[]{1, 2, 3});
         form.prepareForUploadVoice(voice);

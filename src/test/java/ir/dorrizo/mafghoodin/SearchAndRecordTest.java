@@ -17,11 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import app.StaticClasses;
@@ -177,20 +172,5 @@ public class SearchAndRecordTest extends ServerTestBase {
         app.until("the read-only hand-over", () -> b.BtnDeliver.getVisibility() == View.GONE, 20_000);
         assertEquals("3", zahra.get("Status"));
         assertEquals("تحویل داده شد به", b.TvTitleDeliverForm.getText().toString());
-    }
-
-    private void post(String token, String path, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.append(URLEncoder.encode(kv[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8)).append('&');
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", token);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().readAllBytes();
     }
 }

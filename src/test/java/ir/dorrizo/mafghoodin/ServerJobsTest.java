@@ -12,10 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import room.tables.TblUser;
 
@@ -36,7 +32,7 @@ public class ServerJobsTest extends ServerTestBase {
         app.start(SplashActivity.class);
         LoginActivity login = app.waitFor(LoginActivity.class, 20_000);
         // the code the server issued, as an SMS would bring it
-        String code = post("/api/login_sendcode", "Mobile=09123456789").replaceAll(".*\"id\":(\\d+).*", "$1");
+        String code = post(null, "/api/login_sendcode", "Mobile", "09123456789").replaceAll(".*\"id\":(\\d+).*", "$1");
         login.setCodeSentToThis("09123456789");
         login.showEnterCodeVerifyForm("09123456789", false);
         login.binding.LoginTxtVerifyCode.setText(code.equals("123456") ? "654321" : "123456");
@@ -83,14 +79,5 @@ public class ServerJobsTest extends ServerTestBase {
         app.tapTile(main, "خروج");
         app.waitFor(LoginActivity.class, 20_000);
         assertNull(db.TblUsers().first());
-    }
-
-    private String post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -1,12 +1,21 @@
 package ir.dorrizo.mafghoodin;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import app.StaticClasses;
 import room.AppDatabase;
@@ -41,5 +50,30 @@ public abstract class ServerTestBase {
     public void stopServer() {
         System.clearProperty("mafghoodin.server");
         server.stop();
+    }
+
+    /** A form POST straight to the stand-in, as the app would send it; the answer's body. */
+    protected String post(String token, String path, String... kv) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append(URLEncoder.encode(kv[i], StandardCharsets.UTF_8)).append('=')
+                    .append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8)).append('&');
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A small picture file in the app's cache, as the gallery would hand one over. */
+    protected Uri picture() throws IOException {
+        File pic = new File(ctx.getCacheDir(), "pic.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(pic);
     }
 }
