@@ -229,7 +229,7 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * Only the mobile number is required. An unset birth date is sent as 0. The picture URL may be
+     * Only the mobile number is required. An unset birth date (0) is not sent. The picture URL may be
      * null (never set), empty (last upload failed) or the existing profilePic.
      */
     private fun btnSave() {

@@ -87,6 +87,15 @@ public class AppRunner {
         }
     }
 
+    /**
+     * Steps until the current screen shows this text. A Snackbar waits in line while one from an
+     * earlier screen or test still holds the app-wide SnackbarManager, so its message may take
+     * several steps to appear.
+     */
+    public void untilShown(String text) {
+        until(text, () -> shows(text), 10_000);
+    }
+
     /** Whether the current screen, or a dialog on it, shows this text. */
     public boolean shows(String text) {
         return describe(current).contains(text);

@@ -55,8 +55,7 @@ public class ProfileAndPagesTest extends ServerTestBase {
         b.BtnSave.performClick();
         b.TxtMobile.setText("");
         b.BtnSave.performClick();
-        app.step();
-        assertTrue(app.shows("شماره همراه الزامی است"));
+        app.untilShown("شماره همراه الزامی است");
     }
 
     @Test
@@ -82,13 +81,11 @@ public class ProfileAndPagesTest extends ServerTestBase {
         edit.binding.BtnChangePass.performClick();
         ChangePassActivity pass = app.waitFor(ChangePassActivity.class, 10_000);
         pass.binding.BtnChangePass.performClick();
-        app.step();
-        assertTrue(app.shows("رمز عبور الزامی است"));
+        app.untilShown("رمز عبور الزامی است");
         pass.binding.TxtNewPass.setText("secret1");
         pass.binding.TxtNewPassAgain.setText("secret2");
         pass.binding.BtnChangePass.performClick();
-        app.step();
-        assertTrue(app.shows("رمز عبور و تکرار آن یکسان نیستند"));
+        app.untilShown("رمز عبور و تکرار آن یکسان نیستند");
         pass.binding.TxtNewPassAgain.setText("secret1");
         pass.binding.BtnChangePass.performClick();
         app.until("the server's answer", pass::isFinishing, 20_000);
@@ -111,8 +108,7 @@ public class ProfileAndPagesTest extends ServerTestBase {
 
         contact.binding.TxtMessage.setText("سلام");
         contact.binding.BtnSendMessage.performClick();
-        app.step();
-        assertTrue(app.shows("پر کردن فیلدهای ستاره‌دار الزامی است"));
+        app.untilShown("پر کردن فیلدهای ستاره‌دار الزامی است");
         contact.binding.TxtFullName.setText("علی");
         contact.binding.TxtSubject.setText("پرسش");
         contact.binding.BtnSendMessage.performClick();

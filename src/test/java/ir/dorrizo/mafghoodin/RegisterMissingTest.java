@@ -113,8 +113,7 @@ public class RegisterMissingTest extends ServerTestBase {
                 default:
             }
             b.BtnSend.performClick();
-            app.step();
-            assertTrue(step[1], app.shows(step[1]));
+            app.untilShown(step[1]);
         }
         b.TxtSETell.setText("");
         b.BtnSend.performClick();

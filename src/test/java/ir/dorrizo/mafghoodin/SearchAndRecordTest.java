@@ -163,8 +163,7 @@ public class SearchAndRecordTest extends ServerTestBase {
         app.until("the new count", () -> StaticClasses.toPersianNumber("2").equals(b.TxtSpeakerCount.getText().toString()), 20_000);
 
         b.BtnDeliver.performClick();
-        app.step();
-        assertTrue(app.shows("نام تحویل‌گیرنده الزامی است"));
+        app.untilShown("نام تحویل‌گیرنده الزامی است");
         b.TxtDeFullName.setText("محمد");
         b.TxtDeMobile.setText("09125555555");
         b.TxtDeNesbat.setText("پدر");
