@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see shared notes in README.md).
 
-Unpacks the AARs that maven-dependency-plugin copied to target/aar: their classes go to
-target/classes, their resources (rewritten so Debian's aapt 1 reads them) to target/res-lib.
+First tools/Jetify.java rewrites the AARs built on the support library (target/aar-support) onto
+androidx, into target/aar, as a Gradle build's Jetifier does. Then it unpacks the AARs that
+maven-dependency-plugin copied to target/aar: their classes go to target/classes, their resources (rewritten so Debian's aapt 1 reads them) to target/res-lib.
 aapt then compiles src/main/res with them into target/resources.ap_ and writes R.java for the app
 and every library package under target/generated-sources/r. Last, Robolectric's
 test_config.properties points it at that resource table and the manifest.
@@ -45,8 +46,7 @@ def unpack(aar, macros):
             if n.startswith('libs/') and n.endswith('.jar'):
                 unzip_jar(z, n)
         package = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1)
-        if name.startswith(('support-', 'appcompat-v7', 'animated-vector-drawable')) or \
-                not any(n.startswith('res/') and not n.endswith('/') for n in names):
+        if not any(n.startswith('res/') and not n.endswith('/') for n in names):
             return None
         out = os.path.join(res_lib, name)
         for n in names:
@@ -90,6 +90,10 @@ def main():
     for d in (res_lib, gen_r):
         shutil.rmtree(d, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
+    support = os.path.join(target, 'aar-support')
+    for aar in sorted(os.listdir(support)):
+        subprocess.run(['java', '-cp', os.path.join(target, 'jetifier', '*'), os.path.join(root, 'tools', 'Jetify.java'),
+                        os.path.join(support, aar), os.path.join(aars, aar)], check=True)
     macros, libs = {}, []
     for aar in sorted(os.listdir(aars)):
         lib = unpack(os.path.join(aars, aar), macros)

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ListView;
 
@@ -19,12 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import app.StaticClasses;
@@ -59,8 +65,18 @@ public class RegisterMissingTest extends ServerTestBase {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(pic));
         Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
-        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, pic));
+        UCropActivity cropScreen = (UCropActivity) app.open(crop);
+        UCropView cropView = cropScreen.findViewById(R.id.ucrop);
+        app.until("the picture in the crop screen", () -> cropView.getCropImageView().getDrawable() != null, 10_000);
+        cropScreen.findViewById(R.id.menu_crop).performClick();
+        app.until("the crop", cropScreen::isFinishing, 10_000);
+        Intent cropped = shadowOf(cropScreen).getResultIntent();
+        shadowOf(form).receiveResult(crop, shadowOf(cropScreen).getResultCode(), cropped);
+        // the 16x8 picture, cropped square by the crop screen, is the file that the form uploads
+        String output = UCrop.getOutput(cropped).getPath();
+        Bitmap square = BitmapFactory.decodeFile(output);
+        assertEquals(List.of(8, 8), List.of(square.getWidth(), square.getHeight()));
+        assertTrue(ShadowLog.getLogsForTag("LoginAct").stream().anyMatch(l -> l.msg.equals("Uploader: filePath" + output)));
         File voice = new File(form.getCacheDir(), "voice.m4a");
         Files.write(voice.toPath(), new byte[]{1, 2, 3});
         form.prepareForUploadVoice(voice);

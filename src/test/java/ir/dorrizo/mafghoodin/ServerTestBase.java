@@ -72,7 +72,7 @@ public abstract class ServerTestBase {
     protected Uri picture() throws IOException {
         File pic = new File(ctx.getCacheDir(), "pic.png");
         try (FileOutputStream out = new FileOutputStream(pic)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(pic);
     }
