@@ -3,7 +3,8 @@
 
 First tools/Jetify.java rewrites the AARs built on the support library (target/aar-support) onto
 androidx, into target/aar, as a Gradle build's Jetifier does. Then it unpacks the AARs that
-maven-dependency-plugin copied to target/aar: their classes go to target/classes, their resources (rewritten so Debian's aapt 1 reads them) to target/res-lib.
+maven-dependency-plugin copied to target/aar: their classes go to target/classes, their resources
+(rewritten so Debian's aapt 1 reads them) to target/res-lib.
 aapt then compiles src/main/res with them into target/resources.ap_ and writes R.java for the app
 and every library package under target/generated-sources/r. Last, Robolectric's
 test_config.properties points it at that resource table and the manifest.
@@ -92,7 +93,8 @@ def main():
     os.makedirs(classes, exist_ok=True)
     support = os.path.join(target, 'aar-support')
     for aar in sorted(os.listdir(support)):
-        subprocess.run(['java', '-cp', os.path.join(target, 'jetifier', '*'), os.path.join(root, 'tools', 'Jetify.java'),
+        subprocess.run(['java', '-cp', os.path.join(target, 'jetifier', '*'),
+                        os.path.join(root, 'tools', 'Jetify.java'),
                         os.path.join(support, aar), os.path.join(aars, aar)], check=True)
     macros, libs = {}, []
     for aar in sorted(os.listdir(aars)):
