@@ -88,12 +88,13 @@ public class AppRunner {
     }
 
     /**
-     * Steps until the current screen shows this text. A Snackbar waits in line while one from an
-     * earlier screen or test still holds the app-wide SnackbarManager, so its message may take
-     * several steps to appear.
+     * Steps until the current screen shows this text, then until it has gone again. SnackbarManager
+     * holds a Snackbar that waits in line only weakly, so the app's next message must not wait
+     * behind this one.
      */
     public void untilShown(String text) {
         until(text, () -> shows(text), 10_000);
+        until(text + " to go", () -> !shows(text), 10_000);
     }
 
     /** Whether the current screen, or a dialog on it, shows this text. */

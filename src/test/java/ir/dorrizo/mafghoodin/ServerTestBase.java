@@ -3,6 +3,7 @@ package ir.dorrizo.mafghoodin;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,12 +17,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import app.StaticClasses;
 import room.AppDatabase;
 import room.enums.LangEnum;
 import room.json.AppSetting;
 import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the stand-in server for each test, points the app at it and chooses Farsi. */
 public abstract class ServerTestBase {
@@ -48,6 +52,8 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() {
+        // Past the longest Snackbar and its exit, so that the next test starts with none.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         System.clearProperty("mafghoodin.server");
         server.stop();
     }
