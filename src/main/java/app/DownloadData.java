@@ -203,6 +203,7 @@ public class DownloadData {
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
                         Log.e(TAG, "Application is offline. ||| " + WebServiceUrl);
+                        throw error;
                     }
                 };
             }
@@ -317,6 +318,7 @@ public class DownloadData {
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
                         Log.e(TAG, "Application is offline. ||| " + WebServiceUrl);
+                        throw error;
                     }
                 };
             }

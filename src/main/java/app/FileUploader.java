@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 
 import ir.dorrizo.mafghoodin.R;
 
@@ -110,11 +109,12 @@ public class FileUploader {
             }
             @Override
             public void retry(VolleyError error) throws VolleyError {
+                throw error;
             }
         });
 
         //adding the request to volley
-        Volley.newRequestQueue(TheContext).add(volleyMultipartRequest);
+        appController.getInstance().addToRequestQueue(volleyMultipartRequest);
     }
 
     /**
@@ -182,10 +182,11 @@ public class FileUploader {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
+                throw error;
             }
         });
 
-        Volley.newRequestQueue(TheContext).add(volleyMultipartRequest);
+        appController.getInstance().addToRequestQueue(volleyMultipartRequest);
     }
 
     /**
@@ -203,6 +204,7 @@ public class FileUploader {
             while ((bytesRead = fileInputStream.read(buffer)) != -1) {
                 byteArrayOutputStream.write(buffer, 0, bytesRead);
             }
+            fileInputStream.close();
             bytes = byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();

@@ -44,8 +44,8 @@ import ir.dorrizo.mafghoodin.MainActivity;
 import ir.dorrizo.mafghoodin.R;
 import ir.dorrizo.mafghoodin.SplashActivity;
 
+import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -60,6 +60,7 @@ import java.sql.Timestamp;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -300,7 +301,7 @@ public class StaticClasses {
         else
         {
             // Login is not valid, clear the saved user's info
-            user.Id = 0;
+            user.userId = 0;
             user.token = "";
             user.userType = UserTypeEnum.Normal;
             user.score = 0;
@@ -590,7 +591,7 @@ public class StaticClasses {
     {
         double theta = lng1 - lng2;
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.min(dist, 1));
         dist = rad2deg(dist);
         dist = dist * 60 * 1852; // in meter
         return dist;
@@ -637,7 +638,7 @@ public class StaticClasses {
             if ('0' <= c && c <= '9') {
                 String number = String.valueOf(c);
                 int j = Integer.parseInt(number);
-                out += arabicNumbers[j];
+                out += persianNumbers[j];
             } else if (c == '\u066b') {
                 out += "،";
             } else
@@ -688,21 +689,16 @@ public class StaticClasses {
         int totalHeight = 0;
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
         int groupCount = listAdapter.getGroupCount();
-        Boolean hasChildHeightMeasured = false;
         for (int i = 0; i < listAdapter.getGroupCount(); i++) {
             View groupItem = listAdapter.getGroupView(i, false, null, listView);
             groupItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
             totalHeight += groupItem.getMeasuredHeight();
-            if (hasChildHeightMeasured) {
-                continue;
-            }
             if (listView.isGroupExpanded(i)) {
                 for (int j = 0; j < listAdapter.getChildrenCount(i); j++) {
                     View listItem = listAdapter.getChildView(i, j, false, null,
                             listView);
                     listItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
                     totalHeight += listItem.getMeasuredHeight();
-                    hasChildHeightMeasured = true;
                 }
             }
         }
@@ -802,8 +798,10 @@ public class StaticClasses {
         }
     }
 
-    public static Bitmap DoResizeUri(InputStream st, final int requiredSize) throws FileNotFoundException
+    public static Bitmap DoResizeUri(InputStream st, final int requiredSize) throws IOException
     {
+        st = new BufferedInputStream(st);
+        st.mark(Integer.MAX_VALUE);
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(st, null, o);
@@ -818,6 +816,7 @@ public class StaticClasses {
 
         BitmapFactory.Options o2 = new BitmapFactory.Options();
         o2.inSampleSize = scale;
+        st.reset();
         return BitmapFactory.decodeStream(st, null, o2);
     }
 
@@ -852,6 +851,7 @@ public class StaticClasses {
             encoded = encoded.replace("/", "_");
             encoded = encoded.replace("=", "!");
             encoded = encoded.replace(".", "@");
+            encoded = encoded.replace("\n", "");
             return encoded;
         }
         catch (UnsupportedEncodingException ex) { return ""; }
@@ -876,7 +876,7 @@ public class StaticClasses {
         if(input == null)
             return null;
 
-        Pattern pattern = Pattern.compile("\"<.*?>\"", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("<.*?>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(input);
         input = matcher.replaceAll("");
 
@@ -981,10 +981,11 @@ public class StaticClasses {
 
     public static String EncryptAes(String message, String key) {
         try {
-            // Getting MD5 key, written over the key's own bytes.
-            final byte[] bytesOfMessage = key.getBytes("ASCII");
+            // Getting MD5 key, written over the key's own bytes, padded or cut to 32.
+            byte[] bytesOfMessage = key.getBytes("ASCII");
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] digestOfPassword = md.digest(bytesOfMessage);
+            bytesOfMessage = Arrays.copyOf(bytesOfMessage, 32);
             System.arraycopy(digestOfPassword,0,bytesOfMessage,0,15);
             System.arraycopy(digestOfPassword,0,bytesOfMessage,15,16);
             SecretKeySpec keySpec = new SecretKeySpec(bytesOfMessage, "AES");
@@ -1022,12 +1023,13 @@ public class StaticClasses {
         dbSaver.GetMalooliat();
         dbSaver.GetReadMsg();
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask()
         {
             @Override
             public void run()
             {
+                timer.cancel();
                 Act.runOnUiThread(new Runnable()
                 {
                     @Override

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
+import app.StaticClasses;
 import room.tables.TblUser;
 
 /** Log in, start-up sync, home menu and log off, from the app's start with the stand-in server. */
@@ -44,6 +45,14 @@ public class ServerJobsTest extends ServerTestBase {
         login.binding.LoginTxtVerifyCode.setText(code);
         login.binding.LoginBtnOK.performClick();
         app.waitFor(MainActivity.class, 30_000);
+    }
+
+    @Test
+    public void sessionTheServerNoLongerKnowsIsLoggedOutAtStart() {
+        storeUser("unknown");
+        app.start(SplashActivity.class);
+        app.until("the user to be cleared", () -> db.TblUsers().first().userId == 0, 20_000);
+        assertFalse(StaticClasses.IsLoggedIn());
     }
 
     @Test

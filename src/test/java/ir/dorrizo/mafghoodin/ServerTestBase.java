@@ -9,10 +9,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -21,8 +24,11 @@ import java.time.Duration;
 
 import app.StaticClasses;
 import room.AppDatabase;
+import room.enums.GenderEnum;
 import room.enums.LangEnum;
+import room.enums.UserTypeEnum;
 import room.json.AppSetting;
+import room.json.LoginJson;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +39,7 @@ public abstract class ServerTestBase {
     protected AppRunner app;
     protected Context ctx;
     protected AppDatabase db;
+    private HttpServer answering;
 
     protected int minAppVersion() {
         return 0;
@@ -56,6 +63,30 @@ public abstract class ServerTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         System.clearProperty("mafghoodin.server");
         server.stop();
+        if (answering != null) answering.stop(0);
+    }
+
+    /** Points the app at a server that answers every request with this status and body. */
+    protected void serverAnswering(int status, byte[] data) throws IOException {
+        answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", ex -> {
+            ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+            ex.getResponseBody().write(data);
+            ex.close();
+        });
+        answering.start();
+        System.setProperty("mafghoodin.server", "http://127.0.0.1:" + answering.getAddress().getPort());
+    }
+
+    /** A user saved on an earlier run, as user 5 with this token. */
+    protected void storeUser(String token) {
+        LoginJson login = new LoginJson();
+        login.loginIsValid = 1;
+        login.userId = 5;
+        login.token = token;
+        login.userType = UserTypeEnum.Normal;
+        login.gender = GenderEnum.gender;
+        StaticClasses.SaveUser(login, ctx, false);
     }
 
     /** A form POST straight to the stand-in, as the app would send it; the answer's body. */
