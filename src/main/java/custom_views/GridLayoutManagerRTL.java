@@ -9,7 +9,7 @@ public class GridLayoutManagerRTL extends GridLayoutManager {
 
     /**
      * Both flags start true and only the six-argument constructor sets them, so other constructors
-     * report both axes scrollable, whatever the orientation.
+     * scroll along the layout's orientation only.
      */
     private boolean CanItScrollV = true;
     private boolean CanItScrollH = true;
@@ -32,12 +32,12 @@ public class GridLayoutManagerRTL extends GridLayoutManager {
     public boolean canScrollHorizontally() {
         // False makes RecyclerView ignore scrolling on this axis, even along the layout's own
         // orientation.
-        return CanItScrollH;
+        return CanItScrollH && super.canScrollHorizontally();
     }
 
     @Override
     public boolean canScrollVertically() {
-        return CanItScrollV;
+        return CanItScrollV && super.canScrollVertically();
     }
 
     // Always lays out right-to-left, whatever the locale's direction.

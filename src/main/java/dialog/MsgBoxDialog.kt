@@ -29,15 +29,14 @@ class MsgBoxDialog(a: Activity, myText: String?, myTitle: String?, myInterface: 
     }
 
     /**
-     * This may run before onCreate, so it inflates the binding itself. Here, newlines are not
-     * converted to <br>.
+     * This may run before onCreate, so it inflates the binding itself; onCreate then sets it as
+     * the content. Here, newlines are not converted to <br>.
      */
     fun setNewText(txt: String?, tit: String?) {
         text = txt
         title = tit
         if (binding == null) {
             binding = DialogMsgboxBinding.inflate(layoutInflater)
-            setContentView(binding!!.root)
         }
         binding!!.TvTitle.text = title
         binding!!.TvText.text = Html.fromHtml(text)
@@ -48,7 +47,7 @@ class MsgBoxDialog(a: Activity, myText: String?, myTitle: String?, myInterface: 
 
         // This must come before setContentView, otherwise the window throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = DialogMsgboxBinding.inflate(layoutInflater)
+        if (binding == null) binding = DialogMsgboxBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
         val window = getWindow()!!
@@ -81,14 +80,16 @@ class MsgBoxDialog(a: Activity, myText: String?, myTitle: String?, myInterface: 
     }
 
     /**
-     * cancelClicked runs when a dismiss listener is installed, not when the dialog is actually
-     * dismissed.
+     * With a dismiss listener installed, cancelClicked runs when the dialog is dismissed, before
+     * the listener.
      */
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        if (inter != null) {
-            inter!!.cancelClicked()
+        super.setOnDismissListener { d ->
+            if (inter != null) {
+                inter!!.cancelClicked()
+            }
+            listener?.onDismiss(d)
         }
-        super.setOnDismissListener(listener)
     }
 
     interface MsgBoxDialogInterface {

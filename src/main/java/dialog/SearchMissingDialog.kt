@@ -150,12 +150,14 @@ class SearchMissingDialog(a: Activity, dataModel: SearchDialogModel, dialogInter
 
 
     /**
-     * Every call to this method reports cancelClicked to inter at the moment a listener is
-     * registered, not when the dialog is later dismissed.
+     * With a dismiss listener installed, cancelClicked is reported to inter when the dialog is
+     * dismissed, before the listener.
      */
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        inter.cancelClicked()
-        super.setOnDismissListener(listener)
+        super.setOnDismissListener { d ->
+            inter.cancelClicked()
+            listener?.onDismiss(d)
+        }
     }
 
 

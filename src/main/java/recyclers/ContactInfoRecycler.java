@@ -60,7 +60,7 @@ public class ContactInfoRecycler extends RecyclerView.Adapter<ContactInfoRecycle
             holder.TxtTitle.setText(data.title);
             holder.TxtCall.setText(StaticClasses.toPersianNumber(data.call));
             // Glide runs only for a non-empty image path. Both null and "" skip the load and clear
-            // the background instead.
+            // the earlier picture and the background instead.
             if(data.image!=null && !data.image.equals("")) {
                 String url=StaticClasses.DebugDomain(data.image);
                 Glide.with(Act).load(url)
@@ -69,6 +69,7 @@ public class ContactInfoRecycler extends RecyclerView.Adapter<ContactInfoRecycle
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.ImgImage);
             }else {
+                Glide.with(Act).clear(holder.ImgImage);
                 holder.ImgImage.setBackground(null);
             }
 
@@ -134,8 +135,8 @@ public class ContactInfoRecycler extends RecyclerView.Adapter<ContactInfoRecycle
                 }
             }
             else if(data.type.equals("web")){
-                String url = data.call.toLowerCase();
-                if(!url.startsWith("https://") && !url.startsWith("http://"))
+                String url = data.call;
+                if(!url.toLowerCase().startsWith("https://") && !url.toLowerCase().startsWith("http://"))
                     url = "https://"+url;
                 StaticClasses.OpenUrl(Act, url);
             }

@@ -111,6 +111,7 @@ public class MissingRecycler extends RecyclerView.Adapter<MissingRecycler.Catego
             } else {
                 holder.ImgSpeaker.setBackgroundResource(R.drawable.box_red_dark);
                 holder.ImgSpeaker.setAlpha(1f);
+                holder.TxtSpeakerCount.setText("");
             }
 
             // The unbraced if/else pairs by nesting: the inner else belongs to the SendSMS check,
@@ -177,6 +178,7 @@ public class MissingRecycler extends RecyclerView.Adapter<MissingRecycler.Catego
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.ImgMissingPic);
             } else {
+                Glide.with(Act).clear(holder.ImgMissingPic);
                 holder.ImgMissingPic.setBackground(null);
             }
         }

@@ -64,7 +64,8 @@ public class SocialRecycler extends RecyclerView.Adapter<SocialRecycler.Category
             }
             else
             {
-                // Only the background is cleared here.
+                // Any earlier or pending picture is cleared, and the background too.
+                Glide.with(Act).clear(holder.ImgImage);
                 holder.ImgImage.setBackground(null);
             }
 

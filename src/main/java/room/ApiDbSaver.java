@@ -62,7 +62,13 @@ public class ApiDbSaver {
         DownloadData dd = new DownloadData(TheContext, new DownloadData.DownloadInterface() {
             @Override
             public void OnDownloadTextSuccess(String ResText) {
-                final LoginJson loginInfo = StaticClasses.GsonDate().fromJson(ResText, LoginJson.class);
+                final LoginJson loginInfo;
+                try {
+                    loginInfo = StaticClasses.GsonDate().fromJson(ResText, LoginJson.class);
+                } catch (Exception ex) {
+                    return;
+                }
+                if (loginInfo == null) return;
 
                 Log.e(TAG, "UpdateInfo Count: " + ResText);
                 Log.e(TAG, "LoginJson bDate: " + loginInfo.birth);
@@ -81,7 +87,7 @@ public class ApiDbSaver {
 
                             Intent shop_intent = new Intent(Act, NeedUpdateActivity.class);
                             shop_intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            shop_intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            shop_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             Act.startActivity(shop_intent);
                             // Finishing the caller keeps the user from going back into the
                             // outdated screen.

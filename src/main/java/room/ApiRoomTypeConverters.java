@@ -7,9 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 import room.enums.GenderEnum;
 import room.enums.LostStatusEnum;
@@ -25,23 +23,19 @@ public class ApiRoomTypeConverters {
     static final String TAG = "ExampleConvert";
 
     /**
-     * Subtracts the device's UTC offset at the time of reading, not at the stored instant. With a
-     * +3:30 zone (12,600,000 ms), a stored 1,000,000,000,000 reads back as 999,987,400,000.
+     * Reads epoch milliseconds back unchanged, in any time zone.
      */
     @TypeConverter
     public static Date fromTimestamp(Long value) {
         if (value == null) {
             return null;
         } else {
-            Calendar mCalendar = Calendar.getInstance();
-            TimeZone mTimeZone = mCalendar.getTimeZone();
-            int mGMTOffset = mTimeZone.getOffset(mCalendar.getTimeInMillis());
-            return new Date(value - mGMTOffset);
+            return new Date(value);
         }
     }
 
     /**
-     * Stores epoch milliseconds unchanged, without the offset adjustment applied on read.
+     * Stores epoch milliseconds unchanged.
      */
     @TypeConverter
     public static Long dateToTimestamp(Date date) {

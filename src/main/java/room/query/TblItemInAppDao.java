@@ -18,10 +18,9 @@ public interface TblItemInAppDao {
     List<TblItemInApp> getAll();
 
     /**
-     * FromDate and ToDate are compared as text, inclusive at both ends, so the columns and
-     * nowPersianDate must share one zero-padded format. Rows with ShowMode 'Never' never match.
+     * Rows of the given parts whose forUserType contains myUserType.
      */
-    @Query("SELECT * FROM TblItemInApp WHERE ShowMode='Always' OR (ShowMode = 'InDate' AND FromDate <= :nowPersianDate AND ToDate >= :nowPersianDate) ORDER BY Sort ASC")
+    @Query("SELECT * FROM TblItemInApp WHERE part IN (:partNames) and (forUserType like '%' || :myUserType || '%') order by sort")
     List<TblItemInApp> loadAllByPartNames(PartInAppEnum[] partNames, String myUserType);
 
     /**

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.StaticClasses;
 import room.AppDatabase;
@@ -129,6 +130,13 @@ public class RoomDaoTest {
         assertEquals(List.of(1L), ids(page2));
         assertEquals("Zahra Ahmadi", db.TblLost().findById(2).FullName);
         assertNull(db.TblLost().findById(9));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        try {
+            assertEquals(new Date(2_000_000L), db.TblLost().findById(2).SendTime);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,14 @@ public class ServerJobsTest extends ServerTestBase {
         app.start(SplashActivity.class);
         app.until("the user to be cleared", () -> db.TblUsers().first().userId == 0, 20_000);
         assertFalse(StaticClasses.IsLoggedIn());
+    }
+
+    @Test
+    public void emptyAnswersLeaveTheStartGoingToTheHomeMenu() throws IOException {
+        storeUser("any");
+        serverAnswering(200, new byte[0]);
+        app.start(SplashActivity.class);
+        app.waitFor(MainActivity.class, 20_000);
     }
 
     @Test
