@@ -55,9 +55,9 @@ class ChangePassActivity : AppCompatActivity() {
                                 var msg = json.fromJson(resText, MsgBoxJson::class.java)
                                 Toast.makeText(this@ChangePassActivity, msg.text, Toast.LENGTH_SHORT)
                                  .show()
-                                // The activity closes whenever the reply parses. The server's text
-                                // is shown as-is, whatever it says.
-                                finish()
+                                // The activity closes when the server reports success. The
+                                // server's text is shown as-is, whatever it says.
+                                if (msg.success) finish()
                             } catch (ex: Exception){
                                 Toast.makeText(this@ChangePassActivity, getString(R.string.error_while_connection_internet), Toast.LENGTH_SHORT) .show()
                             }

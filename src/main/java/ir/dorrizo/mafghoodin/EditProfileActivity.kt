@@ -454,14 +454,16 @@ class EditProfileActivity : AppCompatActivity() {
                 return
             }
 
-            // Save is not blocked while this upload runs, so it may send the previous URL.
+            // Save is blocked while this upload runs, so it cannot send the previous URL.
             binding.ProgressBarUploadPic.visibility = View.VISIBLE
+            binding.BtnSave.isEnabled = false
 
             FileUploader(this, object : FileUploader.UploaderInterface {
                 override
                 fun OnUploadSuccess(resText: String) {
 
                     binding.ProgressBarUploadPic.visibility = View.GONE
+                    binding.BtnSave.isEnabled = true
                     // The server's response text is used directly as the picture URL.
                     theUploadedFileURL = resText
 
@@ -481,6 +483,7 @@ class EditProfileActivity : AppCompatActivity() {
                     ).show()
 
                     binding.ProgressBarUploadPic.visibility = View.GONE
+                    binding.BtnSave.isEnabled = true
                     binding.ImgProfile.setImageResource(R.drawable.user)
                 }
             }).uploadBitmap(bitmap)

@@ -37,13 +37,13 @@ class LangSelectActivity : AppCompatActivity() {
 
             val savedSetting: AppSetting = StaticClasses.GetSetting(this)
 
-            // Saving and restarting happen only when the choice differs from the saved setting.
+            // Saving happens only when the choice differs from the saved setting; the app restarts
+            // either way.
             if (selectedLang != savedSetting.Lang) {
                 savedSetting.Lang = selectedLang
                 StaticClasses.SaveSetting(savedSetting, applicationContext)
-
-                StaticClasses.RestartApplication(this)
             }
+            StaticClasses.RestartApplication(this)
 
         }
 

@@ -118,12 +118,20 @@ class LoginActivity : AppCompatActivity() {
                 binding.LoginProgressBar.visibility = View.GONE
                 binding.LoginBtnOK.isEnabled = true
                 val msgRes = Gson().fromJson(resText, MsgBoxJson::class.java)
+                if (msgRes == null) {
+                    Toast.makeText(
+                        this@LoginActivity,
+                        getString(R.string.error_while_connection_internet),
+                        Toast.LENGTH_LONG
+                    ).show()
+                    return
+                }
 
                 if (CheckUpdate && msgRes.id == -100L) {
                     runOnUiThread {
                         val intent = Intent(this@LoginActivity, NeedUpdateActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
                         finish()
                     }
@@ -184,6 +192,7 @@ class LoginActivity : AppCompatActivity() {
                 binding.LoginProgressBar.visibility = View.GONE
                 val res = StaticClasses.GsonDate().fromJson(resText, LoginJson::class.java)
                 if (res == null) {
+                    binding.LoginBtnOK.isEnabled = true
                     Toast.makeText(
                         this@LoginActivity,
                         getString(R.string.error_while_connection_internet),
@@ -196,7 +205,7 @@ class LoginActivity : AppCompatActivity() {
                     StaticClasses.SaveUser(res, applicationContext, false)
                     val intent = Intent(this@LoginActivity, SplashActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                     finish()
                 } else {
@@ -244,6 +253,12 @@ class LoginActivity : AppCompatActivity() {
                 }
             }
         TheTimer!!.cancel()
+        binding.LoginTvSendCodeAgain.setOnClickListener(null)
         TheTimer!!.start()
+    }
+
+    override fun onDestroy() {
+        TheTimer?.cancel()
+        super.onDestroy()
     }
 }

@@ -60,7 +60,8 @@ class MainActivity : AppCompatActivity() {
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                if (pageClosed) return
+                timer.cancel()
+                if (pageClosed || isDestroyed) return
                 if (lstItemsInApps.isNullOrEmpty()) {
                     runOnUiThread {
                         loadItemInApps()
@@ -108,10 +109,10 @@ class MainActivity : AppCompatActivity() {
 
     // نمایش لیست و تنظیم ابعاد
     fun showAndSortItemInApps() {
+        binding.swipeRefreshLayout.isRefreshing = false
         if (lstItemsInApps.isNullOrEmpty()) {
             return
         }
-        binding.swipeRefreshLayout.isRefreshing = false
         val layoutManager = GridLayoutManagerRTL(this, 2, RecyclerView.VERTICAL, false, false, false)
 
         val adapter = ItemInAppRecycler(

@@ -192,7 +192,8 @@ class MissingDetailActivity : AppCompatActivity() {
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                if (pageClosed) //when closed
+                timer.cancel()
+                if (pageClosed || isDestroyed) //when closed
                     return
                 // The task runs on the Timer's background thread, so the reload is posted to the
                 // main thread.
@@ -233,13 +234,13 @@ class MissingDetailActivity : AppCompatActivity() {
     }
 
     private fun loadLostMessages(db: AppDatabase) {
-        // The list is only redrawn when it grows. For example, 3 old rows and 4 new rows post a
-        // refresh. An edit that keeps 4 rows at 4 posts nothing.
-        val lstSize = lstMsg.size //old list size
-        lstMsg.clear()
-        lstMsg.addAll(db.TblLostMsg().getAllByLostId(theId))
-        if (lstMsg.size > lstSize) //new message is Inserted, update on ui Thread
-            runOnUiThread { showLostMsgList() }
+        // The rows are read here; the adapter's list is refilled and redrawn on the UI thread.
+        val newMsgs = db.TblLostMsg().getAllByLostId(theId)
+        runOnUiThread {
+            lstMsg.clear()
+            lstMsg.addAll(newMsgs)
+            showLostMsgList()
+        }
     }
 
     /**
@@ -492,11 +493,11 @@ class MissingDetailActivity : AppCompatActivity() {
         val dd = DownloadData(this, object : DownloadData.DownloadInterface {
             override fun OnDownloadTextSuccess(resText: String) {
                 val serverMsg = StaticClasses.GsonDate().fromJson(resText, MsgBoxJson::class.java)
+                binding.BoxLoading.visibility = View.GONE
                 if (serverMsg == null) {
                     Toast.makeText(this@MissingDetailActivity, getString(R.string.error_while_connection_internet), Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@MissingDetailActivity, serverMsg.text, Toast.LENGTH_SHORT).show()
-                    binding.BoxLoading.visibility = View.GONE
                     if (serverMsg.success) {
                         // After a successful delivery only the record is refreshed from the
                         // server, not the messages.
@@ -534,11 +535,11 @@ class MissingDetailActivity : AppCompatActivity() {
         val dd = DownloadData(this, object : DownloadData.DownloadInterface {
             override fun OnDownloadTextSuccess(resText: String) {
                 val serverMsg = StaticClasses.GsonDate().fromJson(resText, MsgBoxJson::class.java)
+                binding.BoxLoading.visibility = View.GONE
                 if (serverMsg == null) {
                     Toast.makeText(this@MissingDetailActivity, getString(R.string.error_while_connection_internet), Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@MissingDetailActivity, serverMsg.text, Toast.LENGTH_SHORT).show()
-                    binding.BoxLoading.visibility = View.GONE
                     if (serverMsg.success) {
                         reloadMessages(reloadLost = true, reloadMsgList = false)
                     }
@@ -570,11 +571,11 @@ class MissingDetailActivity : AppCompatActivity() {
         val dd = DownloadData(this, object : DownloadData.DownloadInterface {
             override fun OnDownloadTextSuccess(resText: String) {
                 val serverMsg = StaticClasses.GsonDate().fromJson(resText, MsgBoxJson::class.java)
+                binding.BoxLoading.visibility = View.GONE
                 if (serverMsg == null) {
                     Toast.makeText(this@MissingDetailActivity, getString(R.string.error_while_connection_internet), Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@MissingDetailActivity, serverMsg.text, Toast.LENGTH_SHORT).show()
-                    binding.BoxLoading.visibility = View.GONE
                     if (serverMsg.success) {
                         // A successful message send refreshes only the message list.
                         reloadMessages(reloadLost = false, reloadMsgList = true)

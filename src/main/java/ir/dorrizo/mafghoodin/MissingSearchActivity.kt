@@ -320,15 +320,15 @@ class MissingSearchActivity : AppCompatActivity() {
                 hasMaloliat, showInAndOut, inCenter, outCenter, zero_page_number, 20
             )
 
-            lstMissing.clear()
-            lstMissing.addAll(lstMiss)
-
             Log.e(
                 "MainAct",
-                "lstMissing offline check: " + lstMissing.size + " | zero_page_number:  " + zero_page_number
+                "lstMissing offline check: " + lstMiss.size + " | zero_page_number:  " + zero_page_number
             )
 
             runOnUiThread {
+                lstMissing.clear()
+                lstMissing.addAll(lstMiss)
+
                 var valuePaging = ""
 
                 // round up so a partial last page is still reachable

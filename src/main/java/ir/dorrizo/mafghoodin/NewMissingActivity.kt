@@ -96,6 +96,7 @@ class NewMissingActivity : AppCompatActivity() {
      */
     var lstReadyMsg: List<TblReadyMsg>? = ArrayList()
     var lstReadyMsgNames: List<String>? = ArrayList()
+    var readyMsgChosen = false
 
     var lstMalooliat: List<TblMalooliat>? = ArrayList()
     var lstMalooliatNames: List<String>? = ArrayList()
@@ -159,12 +160,14 @@ class NewMissingActivity : AppCompatActivity() {
                 id: Long
             ) {
                 // Ignores callbacks that fire before the database lists arrive. Position 0 is the
-                // placeholder and empties the message field.
+                // placeholder; once a ready message was chosen, it empties the message field, so
+                // the first selection callback leaves a restored draft message in place.
                 if (lstReadyMsgNames.isNullOrEmpty()) return
                 if (position == 0) {
-                    binding.TxtSEMessageForMissing.setText("")
+                    if (readyMsgChosen) binding.TxtSEMessageForMissing.setText("")
                     return
                 }
+                readyMsgChosen = true
                 // The adapter is built from lstReadyMsgNames, so positions line up. The title
                 // itself replaces the whole message text.
                 val text = lstReadyMsgNames!![position]
@@ -360,7 +363,7 @@ class NewMissingActivity : AppCompatActivity() {
      * and rows with the same title resolve to the first match.
      */
     private fun getSelectedMalooliat(): TblMalooliat? {
-        if (binding.SpMalooliat.selectedItemPosition == 0) return null
+        if (binding.SpMalooliat.selectedItemPosition <= 0) return null
         val selectedName = lstMalooliatNames!![binding.SpMalooliat.selectedItemPosition]
         return lstMalooliat!!.firstOrNull { it.title == selectedName }
     }
@@ -467,7 +470,7 @@ class NewMissingActivity : AppCompatActivity() {
 
     /**
      * Stores raw field text. A blank or non-numeric age is stored as -1, and an unanswered radio
-     * group as "". malooliatId is written only when a row is selected.
+     * group as "". malooliatId is written when a row is selected, and removed otherwise.
      */
     private fun saveDraft() {
         val pref = getSharedPreferences("missing_draft", MODE_PRIVATE)
@@ -478,7 +481,7 @@ class NewMissingActivity : AppCompatActivity() {
             putString("name", binding.TxtFullName.text.toString())
             putString("city", binding.TxtCity.text.toString())
             putString("tel", binding.TxtTell.text.toString())
-            getSelectedMalooliat()?.let { putLong("malooliatId", it.id) }
+            getSelectedMalooliat()?.let { putLong("malooliatId", it.id) } ?: remove("malooliatId")
             putString("moreDescr", binding.TxtMoreDescr.text.toString())
             putString(
                 "isInCenter",

@@ -164,7 +164,8 @@ class PageActivity : AppCompatActivity() {
             null
         )
 
-        addViewCount(thePage!!.id)
+        // The built-in page made in memory has no row, so it is not counted.
+        if (thePage!!.id > 0) addViewCount(thePage!!.id)
 
     }
 

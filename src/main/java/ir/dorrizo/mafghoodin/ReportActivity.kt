@@ -45,8 +45,8 @@ class ReportActivity : AppCompatActivity() {
         const val REQUEST_PICK_IMAGE = 1001
         const val TAG = ""
     }
-    var IntentInputBlogIdStr = ""
-    var IntentInputBlogIntrStr = ""
+    var IntentInputBlogIdStr = "TheBlogId"
+    var IntentInputBlogIntrStr = "TheBlogIntrId"
 
     var gpsTracker: GpsTracker? = null
 
@@ -170,6 +170,7 @@ class ReportActivity : AppCompatActivity() {
                     val cal: Calendar = Calendar.getInstance()
                     // The time is set to 00:00:00, so actDate is the start of the chosen day.
                     cal.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
+                    cal.set(Calendar.MILLISECOND, 0)
                     actDate = cal.timeInMillis
 
                 },

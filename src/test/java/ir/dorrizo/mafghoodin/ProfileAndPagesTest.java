@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -147,6 +148,10 @@ public class ProfileAndPagesTest extends ServerTestBase {
         ReportActivity idea = app.waitFor(ReportActivity.class, 10_000);
         assertEquals("IdeaEnPish", idea.getIntent().getStringExtra(ReportActivity.IntentInputReportMode));
         assertFalse(idea.isFinishing());
+
+        Activity blog = app.open(new Intent(ctx, ReportActivity.class)
+                .putExtra(ReportActivity.IntentInputReportMode, "BlogReports").putExtra("TheBlogId", 7L));
+        assertFalse(blog.isFinishing());
     }
 
     @Test

@@ -141,10 +141,13 @@ public class RegisterMissingTest extends ServerTestBase {
         NewMissingActivity form = openForm();
         form.binding.TxtFullName.setText("علی");
         form.binding.TxtAge.setText("9");
+        form.binding.TxtSEMessageForMissing.setText("پیام جستجوگر");
         app.controller.pause().stop().destroy();
         NewMissingActivity again = (NewMissingActivity) app.start(NewMissingActivity.class);
         app.until("the restored draft", () -> "علی".equals(again.binding.TxtFullName.getText().toString()), 10_000);
+        app.step();
         assertEquals("9", again.binding.TxtAge.getText().toString());
+        assertEquals("پیام جستجوگر", again.binding.TxtSEMessageForMissing.getText().toString());
         assertFalse(server.lost().size() > 0);
     }
 

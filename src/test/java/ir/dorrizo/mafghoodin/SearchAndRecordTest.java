@@ -171,5 +171,9 @@ public class SearchAndRecordTest extends ServerTestBase {
         app.until("the read-only hand-over", () -> b.BtnDeliver.getVisibility() == View.GONE, 20_000);
         assertEquals("3", zahra.get("Status"));
         assertEquals("تحویل داده شد به", b.TvTitleDeliverForm.getText().toString());
+
+        serverAnswering(200, new byte[0]);
+        detail.sendLostMsg(((Number) zahra.get("Id")).longValue(), "پیام", false);
+        app.until("the loading overlay to go on an empty answer", () -> b.BoxLoading.getVisibility() == View.GONE, 10_000);
     }
 }

@@ -58,6 +58,21 @@ public class ServerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void emptyAnswersLeaveTheLoginButtonUsable() throws IOException {
+        serverAnswering(200, new byte[0]);
+        LoginActivity login = (LoginActivity) app.start(LoginActivity.class);
+        login.binding.LoginTxtMobile.setText("09123456789");
+        login.binding.LoginBtnOK.performClick();
+        app.until("the send-code answer", () -> login.binding.LoginBtnOK.isEnabled(), 10_000);
+        login.setCodeSentToThis("09123456789");
+        login.showEnterCodeVerifyForm("09123456789", false);
+        login.binding.LoginTxtVerifyCode.setText("123456");
+        login.binding.LoginBtnOK.performClick();
+        assertFalse(login.binding.LoginBtnOK.isEnabled());
+        app.until("the login answer", () -> login.binding.LoginBtnOK.isEnabled(), 10_000);
+    }
+
+    @Test
     public void emptyAnswersLeaveTheStartGoingToTheHomeMenu() throws IOException {
         storeUser("any");
         serverAnswering(200, new byte[0]);
