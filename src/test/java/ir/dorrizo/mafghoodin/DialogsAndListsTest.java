@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,8 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -67,9 +67,7 @@ public class DialogsAndListsTest extends ServerTestBase {
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void reusedRowDropsTheEarlierPhotoAndSpeakerCount() throws IOException {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        serverAnswering(200, png.toByteArray());
+        serverAnswering(200, Files.readAllBytes(Paths.get(picture().getPath())));
         Activity act = app.start(LangSelectActivity.class);
         RecyclerView.Adapter adapter = new MissingRecycler(List.of(lost(1, "pic.png", 3), lost(2, null, null)), act);
         FrameLayout parent = new FrameLayout(act);
