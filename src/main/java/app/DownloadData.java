@@ -21,10 +21,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import ir.dorrizo.mafghoodin.BuildConfig;
+
 import room.enums.GenderEnum;
 import room.enums.NationEnum;
 import room.enums.ReportModeEnum;
-import room.json.MsgBoxJson;
 
 /**
  * Notes:
@@ -103,16 +104,6 @@ public class DownloadData {
                         // listener clears the flag again. The JSON variant leaves the flag
                         // untouched.
                         StaticClasses.ServerOK = true;
-                        if (save) {
-                            try {
-                                MsgBoxJson respJson = new Gson().fromJson(response, MsgBoxJson.class);
-                                if (respJson.success) {
-                                    boolean needTryAgain = respJson.needTryAgain;
-                                }
-                            } catch (Exception ex) {
-
-                            }
-                        }
                         Log.e("TheTAG", "onResponse Url: " + WebServiceUrl + " : " + response);
                         if (inter != null)
                             inter.OnDownloadTextSuccess(response);
@@ -163,7 +154,7 @@ public class DownloadData {
                 // Device, AppV and Lang as well. A repeated call only overwrites the same three
                 // keys.
                 params.put("Device", StaticClasses.getDeviceName());
-                params.put("AppV", "1010");
+                params.put("AppV", "" + BuildConfig.VERSION_CODE);
                 params.put("Lang", "" + StaticClasses.Setting.Lang.getNumVal());
                 for (String key : params.keySet()) {
                     Log.e(TAG, "Params => " + key);
@@ -230,16 +221,6 @@ public class DownloadData {
                     @Override
                     public void onResponse(JSONObject response) {
                         String st = response.toString();
-                        if (save) {
-                            try {
-                                MsgBoxJson respJson = new Gson().fromJson(st, MsgBoxJson.class);
-                                if (respJson.success) {
-                                    boolean needTryAgain = respJson.needTryAgain;
-                                }
-                            } catch (Exception ex) {
-
-                            }
-                        }
                         Log.e("TheTAG", "onResponse Url: " + WebServiceUrl + " : " + st);
                         if (inter != null)
                             inter.OnDownloadTextSuccess(st);
@@ -281,7 +262,7 @@ public class DownloadData {
                     params = new HashMap<>();
                 }
                 params.put("Device", StaticClasses.getDeviceName());
-                params.put("AppV", "1010");
+                params.put("AppV", "" + BuildConfig.VERSION_CODE);
                 params.put("Lang", "" + StaticClasses.Setting.Lang.getNumVal());
                 for (String key : params.keySet()) {
                     Log.e(TAG, "Params => " + key + " = " + params.get(key));

@@ -56,7 +56,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.sql.Timestamp;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -168,8 +167,6 @@ public class StaticClasses {
     {
         SharedPreferences sharedPref =  ctx.getSharedPreferences(MarkazMafghoodinSharedName,Context.MODE_PRIVATE);
         long TheVal = System.currentTimeMillis();
-        Timestamp stamp = new Timestamp(TheVal);
-        Date date = new Date(stamp.getTime());
         long savedTime = sharedPref.getLong("LastOpenApp", 0);
         sharedPref.edit().putLong("LastOpenApp", TheVal).apply();
         return savedTime;
@@ -457,16 +454,16 @@ public class StaticClasses {
 
     public static List<String> GetStoragePermissions()
     {
-        List<String> TheGpsPerms = new ArrayList<>();
-        TheGpsPerms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return TheGpsPerms;
+        List<String> ThePerms = new ArrayList<>();
+        ThePerms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return ThePerms;
     }
 
     public static List<String> GetPhonebookPermissions()
     {
-        List<String> TheGpsPerms = new ArrayList<>();
-        TheGpsPerms.add(Manifest.permission.READ_CONTACTS);
-        return TheGpsPerms;
+        List<String> ThePerms = new ArrayList<>();
+        ThePerms.add(Manifest.permission.READ_CONTACTS);
+        return ThePerms;
     }
 
     public static boolean AskPerm(List<String> ThePerm, Activity act, int THE_RESULT_CODE)
@@ -688,7 +685,6 @@ public class StaticClasses {
         ExpandableListAdapter listAdapter = listView.getExpandableListAdapter();
         int totalHeight = 0;
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
-        int groupCount = listAdapter.getGroupCount();
         for (int i = 0; i < listAdapter.getGroupCount(); i++) {
             View groupItem = listAdapter.getGroupView(i, false, null, listView);
             groupItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
@@ -959,19 +955,9 @@ public class StaticClasses {
         try
         {
             byte[] bytes = text.getBytes("UTF-16LE");
-            String TheOut = "";
-            for (byte b : bytes)
-            {
-                TheOut += b + " - ";
-            }
             md = MessageDigest.getInstance("SHA-1");
             byte[] sha1hash = md.digest(bytes);
 
-            String TheOut2 = "";
-            for (byte b : sha1hash)
-            {
-                TheOut2 += b + " - ";
-            }
             text = convertToHex(sha1hash);
             return text.toUpperCase();
         }

@@ -22,10 +22,10 @@ public class GridLayoutManagerRTL extends GridLayoutManager {
         super(context, spanCount);
     }
 
-    public GridLayoutManagerRTL(Context context, int spanCount,int orientation, boolean reverseLayout,boolean canVerticalScroll,boolean catHorizontalScroll) {
+    public GridLayoutManagerRTL(Context context, int spanCount,int orientation, boolean reverseLayout,boolean canVerticalScroll,boolean canHorizontalScroll) {
         super(context, spanCount,orientation,reverseLayout);
         this.CanItScrollV = canVerticalScroll;
-        this.CanItScrollH = catHorizontalScroll;
+        this.CanItScrollH = canHorizontalScroll;
     }
 
     @Override
