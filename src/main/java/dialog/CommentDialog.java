@@ -63,7 +63,7 @@ public class CommentDialog extends Dialog {
                 }
 
                 // The dialog stays open after this call; nothing here dismisses it.
-                TheInterface.NewShopCommentSend(TheContentId , binding.ChkSendSMS.isChecked() , msg);
+                TheInterface.NewCommentSend(TheContentId , binding.ChkSendSMS.isChecked() , msg);
             }
         });
 
@@ -73,7 +73,7 @@ public class CommentDialog extends Dialog {
      * Callback that receives the content id, the SMS checkbox state and the trimmed message.
      */
     public interface  Comment_Interface{
-        void NewShopCommentSend(long contentId, boolean SendSMS , String UserMessage);
+        void NewCommentSend(long contentId, boolean SendSMS , String UserMessage);
     }
 
 }

@@ -28,8 +28,6 @@ class RequestPlaySpeakerDialog(
         binding = DialogPlayOnSpeakerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val window = window
-
         window?.run {
             // Set after setContentView so the dialog spans the full screen width.
             setLayout(

@@ -61,8 +61,7 @@ class SearchMissingDialog(a: Activity, dataModel: SearchDialogModel, dialogInter
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = DialogSearchMissingBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
 
         if (window != null) {
@@ -80,7 +79,6 @@ class SearchMissingDialog(a: Activity, dataModel: SearchDialogModel, dialogInter
 
         // Touching outside never closes the dialog, but back still cancels it and reaches
         // cancelClicked.
-        setCanceledOnTouchOutside(false)
         setCanceledOnTouchOutside(false)
         setCancelable(true)
 

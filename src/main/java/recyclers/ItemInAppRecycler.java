@@ -37,7 +37,7 @@ import room.tables.TblItemInApp;
  */
 public class ItemInAppRecycler extends RecyclerView.Adapter<ItemInAppRecycler.ItemViewHolder> {
     final String TAG = "ItemInAppRC";
-    List<TblItemInApp> joc;
+    List<TblItemInApp> items;
     Activity Act;
     int ColumnsCount;
     boolean Bold;
@@ -49,7 +49,7 @@ public class ItemInAppRecycler extends RecyclerView.Adapter<ItemInAppRecycler.It
     OpenItemsInApp openModel;
 
     public ItemInAppRecycler(List<TblItemInApp> input, Activity act,int columnNum,boolean BoldText,itemInAppClickedInterface _inter) {
-        this.joc=input;
+        this.items=input;
         this.Act=act;
         this.ColumnsCount=columnNum;
         this.Bold=BoldText;
@@ -71,7 +71,7 @@ public class ItemInAppRecycler extends RecyclerView.Adapter<ItemInAppRecycler.It
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        final TblItemInApp data = joc.get(position);
+        final TblItemInApp data = items.get(position);
         holder.TvTitle.setText(data.title);
         if(Bold){
             holder.TvTitle.setTypeface(holder.TvTitle.getTypeface(),Typeface.BOLD);
@@ -97,7 +97,7 @@ public class ItemInAppRecycler extends RecyclerView.Adapter<ItemInAppRecycler.It
 
     @Override
     public int getItemCount() {
-        return joc.size();
+        return items.size();
     }
 
 

@@ -46,141 +46,138 @@ public class MissingRecycler extends RecyclerView.Adapter<MissingRecycler.Catego
         // Passing parent with attachToRoot false applies the parent's layout params to the root
         // view and leaves attaching the view to RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_missing, parent, false);
-        CategoryViewHolder TabContentHolder = new CategoryViewHolder(view);
-        return TabContentHolder;
+        return new CategoryViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MissingRecycler.CategoryViewHolder holder, int position) {
-        if (true) {
-            final TblLost data = items.get(position);
-            // The click listeners are created once in the constructor and read this field at click
-            // time, so it must point at the item bound now.
-            holder.data = data;
-            // Html.fromHtml renders the <b> tag; the label comes from string resources and the
-            // value goes inside the tag.
-            holder.TxtID.setText(Html.fromHtml(Act.getString(R.string.tracking_code)+": <b color='black'>" + data.Id + "</b>"));
-            holder.TxtAge.setText(Html.fromHtml(Act.getString(R.string.age)+": <b color='black'>" + data.Age + "</b>"));
-            // City wins over SeCity, and the text hides only when both are null. An empty string
-            // still counts as present and leaves a visible, empty text.
-            if (data.City != null) {
-                holder.TxtCity.setVisibility(View.VISIBLE);
-                holder.TxtCity.setText(data.City);
-            } else if (data.SeCity != null) {
-                holder.TxtCity.setVisibility(View.VISIBLE);
-                holder.TxtCity.setText(data.SeCity);
-            } else {
-                holder.TxtCity.setVisibility(View.GONE);
-            }
-            // Null or any other nation falls through to the generic flag.
-            if (data.Nation == NationEnum.Iran) {
-                holder.ImgFlag.setImageResource(R.drawable.flag_ir);
-            } else if (data.Nation == NationEnum.Iraq) {
-                holder.ImgFlag.setImageResource(R.drawable.flaq_iq);
-            } else if (data.Nation == NationEnum.Afghanistan) {
-                holder.ImgFlag.setImageResource(R.drawable.flag_afghanistan);
-            } else if (data.Nation == NationEnum.SaudiArabia) {
-                holder.ImgFlag.setImageResource(R.drawable.flag_saudiarabia);
-            } else if (data.Nation == NationEnum.Pakistan) {
-                holder.ImgFlag.setImageResource(R.drawable.flag_pakistan);
-            } else {
-                holder.ImgFlag.setImageResource(R.drawable.other_flag);
-            }
-            // Only Man2 and Woman2 show the icon; any other value, including null, hides it.
-            if (data.Gender == GenderEnum.Man2) {
-                holder.ImgGender.setVisibility(View.VISIBLE);
-                holder.ImgGender.setImageResource(R.drawable.ic_man);
-                holder.BoxColor.setBackgroundResource(R.drawable.box_purple_xx_light);
-                holder.ImgGender.setBackgroundResource(R.drawable.box_purple_dark);
-            } else if (data.Gender == GenderEnum.Woman2) {
-                holder.ImgGender.setVisibility(View.VISIBLE);
-                holder.ImgGender.setBackgroundResource(R.drawable.box_blue_dark);
-                holder.BoxColor.setBackgroundResource(R.drawable.box_blue_xx_light);
-                holder.ImgGender.setImageResource(R.drawable.ic_woman);
-            } else {
-                holder.ImgGender.setVisibility(View.GONE);
-            }
-            // Null and zero both mean no speaker play. A nonzero count dims the icon to 20% alpha
-            // and shows the count through StaticClasses.toPersianNumber.
-            if (data.ForLost_PlayOnSpeaker != null && data.ForLost_PlayOnSpeaker != 0)//if missing person like this to play his search on speaker
-            {
-                holder.ImgSpeaker.setBackgroundResource(R.drawable.box_green_dark);
-                holder.ImgSpeaker.setAlpha(0.2f);
-                holder.TxtSpeakerCount.setText(StaticClasses.toPersianNumber(data.ForLost_PlayOnSpeaker.toString()));
-                holder.TxtSpeakerCount.setTextColor(Act.getColor(R.color.green));
-            } else {
-                holder.ImgSpeaker.setBackgroundResource(R.drawable.box_red_dark);
-                holder.ImgSpeaker.setAlpha(1f);
-                holder.TxtSpeakerCount.setText("");
-            }
+        final TblLost data = items.get(position);
+        // The click listeners are created once in the constructor and read this field at click
+        // time, so it must point at the item bound now.
+        holder.data = data;
+        // Html.fromHtml renders the <b> tag; the label comes from string resources and the
+        // value goes inside the tag.
+        holder.TxtID.setText(Html.fromHtml(Act.getString(R.string.tracking_code)+": <b color='black'>" + data.Id + "</b>"));
+        holder.TxtAge.setText(Html.fromHtml(Act.getString(R.string.age)+": <b color='black'>" + data.Age + "</b>"));
+        // City wins over SeCity, and the text hides only when both are null. An empty string
+        // still counts as present and leaves a visible, empty text.
+        if (data.City != null) {
+            holder.TxtCity.setVisibility(View.VISIBLE);
+            holder.TxtCity.setText(data.City);
+        } else if (data.SeCity != null) {
+            holder.TxtCity.setVisibility(View.VISIBLE);
+            holder.TxtCity.setText(data.SeCity);
+        } else {
+            holder.TxtCity.setVisibility(View.GONE);
+        }
+        // Null or any other nation falls through to the generic flag.
+        if (data.Nation == NationEnum.Iran) {
+            holder.ImgFlag.setImageResource(R.drawable.flag_ir);
+        } else if (data.Nation == NationEnum.Iraq) {
+            holder.ImgFlag.setImageResource(R.drawable.flaq_iq);
+        } else if (data.Nation == NationEnum.Afghanistan) {
+            holder.ImgFlag.setImageResource(R.drawable.flag_afghanistan);
+        } else if (data.Nation == NationEnum.SaudiArabia) {
+            holder.ImgFlag.setImageResource(R.drawable.flag_saudiarabia);
+        } else if (data.Nation == NationEnum.Pakistan) {
+            holder.ImgFlag.setImageResource(R.drawable.flag_pakistan);
+        } else {
+            holder.ImgFlag.setImageResource(R.drawable.other_flag);
+        }
+        // Only Man2 and Woman2 show the icon; any other value, including null, hides it.
+        if (data.Gender == GenderEnum.Man2) {
+            holder.ImgGender.setVisibility(View.VISIBLE);
+            holder.ImgGender.setImageResource(R.drawable.ic_man);
+            holder.BoxColor.setBackgroundResource(R.drawable.box_purple_xx_light);
+            holder.ImgGender.setBackgroundResource(R.drawable.box_purple_dark);
+        } else if (data.Gender == GenderEnum.Woman2) {
+            holder.ImgGender.setVisibility(View.VISIBLE);
+            holder.ImgGender.setBackgroundResource(R.drawable.box_blue_dark);
+            holder.BoxColor.setBackgroundResource(R.drawable.box_blue_xx_light);
+            holder.ImgGender.setImageResource(R.drawable.ic_woman);
+        } else {
+            holder.ImgGender.setVisibility(View.GONE);
+        }
+        // Null and zero both mean no speaker play. A nonzero count dims the icon to 20% alpha
+        // and shows the count through StaticClasses.toPersianNumber.
+        if (data.ForLost_PlayOnSpeaker != null && data.ForLost_PlayOnSpeaker != 0)//if missing person like this to play his search on speaker
+        {
+            holder.ImgSpeaker.setBackgroundResource(R.drawable.box_green_dark);
+            holder.ImgSpeaker.setAlpha(0.2f);
+            holder.TxtSpeakerCount.setText(StaticClasses.toPersianNumber(data.ForLost_PlayOnSpeaker.toString()));
+            holder.TxtSpeakerCount.setTextColor(Act.getColor(R.color.green));
+        } else {
+            holder.ImgSpeaker.setBackgroundResource(R.drawable.box_red_dark);
+            holder.ImgSpeaker.setAlpha(1f);
+            holder.TxtSpeakerCount.setText("");
+        }
 
-            // The unbraced if/else pairs by nesting: the inner else belongs to the SendSMS check,
-            // the outer else to the message check. A null or empty message gives the light box; a
-            // message with SendSMS true gives dark blue; with SendSMS false or null, dark green.
-            if (data.ForLost_Message != null && !data.ForLost_Message.isEmpty())//if missing person like this to send sms
-                if (data.ForLost_SendSMS != null && data.ForLost_SendSMS == true)
-                    holder.ImgSMS.setBackgroundResource(R.drawable.box_blue_dark);
-                else
-                    holder.ImgSMS.setBackgroundResource(R.drawable.box_green_dark);
+        // The unbraced if/else pairs by nesting: the inner else belongs to the SendSMS check,
+        // the outer else to the message check. A null or empty message gives the light box; a
+        // message with SendSMS true gives dark blue; with SendSMS false or null, dark green.
+        if (data.ForLost_Message != null && !data.ForLost_Message.isEmpty())//if missing person like this to send sms
+            if (data.ForLost_SendSMS != null && data.ForLost_SendSMS == true)
+                holder.ImgSMS.setBackgroundResource(R.drawable.box_blue_dark);
             else
-                holder.ImgSMS.setBackgroundResource(R.drawable.box_light);
+                holder.ImgSMS.setBackgroundResource(R.drawable.box_green_dark);
+        else
+            holder.ImgSMS.setBackgroundResource(R.drawable.box_light);
 
-            // A null or empty Mobile hides the whole box, so its number cannot be tapped then.
-            if(data.Mobile!=null && !data.Mobile.isEmpty()) {
-                holder.BoxMobileLost.setVisibility(View.VISIBLE);
-                holder.TxtLostMobile.setText(data.Mobile);
-            } else {
-                holder.BoxMobileLost.setVisibility(View.GONE);
-            }
-            holder.TxtSeMobile.setText(data.SeMobile);
-            // SendTime must be non-null, since Calendar.setTime fails on null. The date uses the
-            // device's default calendar and time zone. MONTH is zero-based, hence +1; a time on 5
-            // March shows as year/3/5, without zero padding.
-            Calendar cal = Calendar.getInstance();
-            cal.setTime(data.SendTime);
-            int year = cal.get(Calendar.YEAR);
-            int month = cal.get(Calendar.MONTH) + 1;
-            int day = cal.get(Calendar.DAY_OF_MONTH);
-            holder.TxtSendTime.setText(year + "/" + month + "/" + day);
-            // IsInCenter is a Boolean; null counts as out of center.
-            if (data.IsInCenter != null && data.IsInCenter) {
-                holder.TxtCenter.setText(Act.getString(R.string.in_center));
-                holder.TxtCenter.setBackgroundResource(R.drawable.box_green_xxxx);
-            } else {
-                holder.TxtCenter.setText(Act.getString(R.string.out_of_center));
-                holder.TxtCenter.setBackgroundResource(R.drawable.box_red_xxxx);
-            }
-            holder.TxtFullName.setText(data.FullName);
-            if (data.SeFullName != null) {
-                holder.TxtSeFullName.setText(Html.fromHtml(Act.getString(R.string.jostejoogar)+": <b color='black'>" + data.SeFullName + "</b>"));
-            } else {
-                // Cleared explicitly so a reused holder does not show the previous searcher's
-                // name.
-                holder.TxtSeFullName.setText("");
-            }
-            //Wheelchair
-            if (data.MalooliatID != null && data.MalooliatID != 5) {
-                holder.ImgWhillchair.setVisibility(View.VISIBLE);
-            } else {
-                holder.ImgWhillchair.setVisibility(View.GONE);
-            }
-            //Load image
-            if (data.Pic != null && !data.Pic.equals("")) {
-                // The stored path goes through StaticClasses.DebugDomain before loading.
-                // Glide.with(Act) ties the request to the activity's lifecycle. thumbnail(0.5f)
-                // shows a half-size version first, and DiskCacheStrategy.ALL caches both the
-                // source and the resized image.
-                final String url = StaticClasses.DebugDomain(data.Pic);
-                Glide.with(Act)
-                        .load(url)
-                        .thumbnail(0.5f)
-                        .transition(DrawableTransitionOptions.withCrossFade())
-                        .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(holder.ImgMissingPic);
-            } else {
-                Glide.with(Act).clear(holder.ImgMissingPic);
-                holder.ImgMissingPic.setBackground(null);
-            }
+        // A null or empty Mobile hides the whole box, so its number cannot be tapped then.
+        if(data.Mobile!=null && !data.Mobile.isEmpty()) {
+            holder.BoxMobileLost.setVisibility(View.VISIBLE);
+            holder.TxtLostMobile.setText(data.Mobile);
+        } else {
+            holder.BoxMobileLost.setVisibility(View.GONE);
+        }
+        holder.TxtSeMobile.setText(data.SeMobile);
+        // SendTime must be non-null, since Calendar.setTime fails on null. The date uses the
+        // device's default calendar and time zone. MONTH is zero-based, hence +1; a time on 5
+        // March shows as year/3/5, without zero padding.
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(data.SendTime);
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH) + 1;
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        holder.TxtSendTime.setText(year + "/" + month + "/" + day);
+        // IsInCenter is a Boolean; null counts as out of center.
+        if (data.IsInCenter != null && data.IsInCenter) {
+            holder.TxtCenter.setText(Act.getString(R.string.in_center));
+            holder.TxtCenter.setBackgroundResource(R.drawable.box_green_xxxx);
+        } else {
+            holder.TxtCenter.setText(Act.getString(R.string.out_of_center));
+            holder.TxtCenter.setBackgroundResource(R.drawable.box_red_xxxx);
+        }
+        holder.TxtFullName.setText(data.FullName);
+        if (data.SeFullName != null) {
+            holder.TxtSeFullName.setText(Html.fromHtml(Act.getString(R.string.jostejoogar)+": <b color='black'>" + data.SeFullName + "</b>"));
+        } else {
+            // Cleared explicitly so a reused holder does not show the previous searcher's
+            // name.
+            holder.TxtSeFullName.setText("");
+        }
+        //Wheelchair
+        if (data.MalooliatID != null && data.MalooliatID != 5) {
+            holder.ImgWhillchair.setVisibility(View.VISIBLE);
+        } else {
+            holder.ImgWhillchair.setVisibility(View.GONE);
+        }
+        //Load image
+        if (data.Pic != null && !data.Pic.equals("")) {
+            // The stored path goes through StaticClasses.DebugDomain before loading.
+            // Glide.with(Act) ties the request to the activity's lifecycle. thumbnail(0.5f)
+            // shows a half-size version first, and DiskCacheStrategy.ALL caches both the
+            // source and the resized image.
+            final String url = StaticClasses.DebugDomain(data.Pic);
+            Glide.with(Act)
+                    .load(url)
+                    .thumbnail(0.5f)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.ImgMissingPic);
+        } else {
+            Glide.with(Act).clear(holder.ImgMissingPic);
+            holder.ImgMissingPic.setBackground(null);
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * highlighted.
  */
 public class PagingRecycler extends RecyclerView.Adapter<PagingRecycler.CategoryViewHolder> {
-    final String TAG="MissingRecycler";
+    final String TAG="PagingRecycler";
     ArrayList<Integer> items;
     Activity Act;
     int currentPage;
@@ -44,35 +44,31 @@ public class PagingRecycler extends RecyclerView.Adapter<PagingRecycler.Category
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_paging, parent, false);
-        CategoryViewHolder TabContentHolder = new CategoryViewHolder(view);
-        return TabContentHolder;
+        return new CategoryViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(PagingRecycler.CategoryViewHolder holder, int position) {
-        if (true)
+        final Integer data = items.get(position);
+        // Unboxing fails on a null element, so items must not contain null.
+        final int pageNum=data.intValue();
+        // Runs on every bind, including rebinds while scrolling, so the drop-in animation
+        // replays each time.
+        Animation animation = AnimationUtils.loadAnimation(Act, R.anim.down_from_top);
+        holder.itemView.startAnimation(animation);
+        holder.data=data;
+        // Compares the stored number, not the position: with items [3, 4, 5] and currentPage
+        // 4, the second cell is highlighted.
+        if(currentPage==pageNum)
         {
-            final Integer data = items.get(position);
-            // Unboxing fails on a null element, so items must not contain null.
-            final int pageNum=data.intValue();
-            // Runs on every bind, including rebinds while scrolling, so the drop-in animation
-            // replays each time.
-            Animation animation = AnimationUtils.loadAnimation(Act, R.anim.down_from_top);
-            holder.itemView.startAnimation(animation);
-            holder.data=data;
-            // Compares the stored number, not the position: with items [3, 4, 5] and currentPage
-            // 4, the second cell is highlighted.
-            if(currentPage==pageNum)
-            {
-                holder.TxtPageNum.setTextColor(Act.getColor(R.color.green));
-                holder.TxtPageNum.setBackgroundResource(R.drawable.box_green_light);
-            } else {
-                holder.TxtPageNum.setTextColor(Act.getColor(R.color.gray));
-                holder.TxtPageNum.setBackgroundResource(R.drawable.box_light);
-            }
-            holder.TxtPageNum.setText(StaticClasses.toPersianNumber(""+pageNum));
-
+            holder.TxtPageNum.setTextColor(Act.getColor(R.color.green));
+            holder.TxtPageNum.setBackgroundResource(R.drawable.box_green_light);
+        } else {
+            holder.TxtPageNum.setTextColor(Act.getColor(R.color.gray));
+            holder.TxtPageNum.setBackgroundResource(R.drawable.box_light);
         }
+        holder.TxtPageNum.setText(StaticClasses.toPersianNumber(""+pageNum));
+
     }
 
     @Override

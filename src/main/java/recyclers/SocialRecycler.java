@@ -37,39 +37,36 @@ public class SocialRecycler extends RecyclerView.Adapter<SocialRecycler.Category
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_social_small, parent, false);
-        CategoryViewHolder TabContentHolder = new CategoryViewHolder(view);
-        return TabContentHolder;
+        return new CategoryViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(SocialRecycler.CategoryViewHolder holder, int position) {
-        if (true) {
-            final TblSocial data = items.get(position);
-            // Replays the drop-in animation on every bind, including rebinds while scrolling.
-            Animation animation = AnimationUtils.loadAnimation(Act, R.anim.down_from_top);
-            holder.itemView.startAnimation(animation);
-            holder.data=data;
-            holder.TxtTitle.setText(data.title);
-            // call is both the text shown and the link target opened on tap.
-            holder.TxtCall.setText(StaticClasses.toPersianNumber(data.call));
-            if (data.image != null && !data.image.equals("")) {
-                final String url = StaticClasses.DebugDomain(data.image);
-                Glide.with(Act)
-                        .load(url)
-                        .thumbnail(0.5f)
-                        .transition(DrawableTransitionOptions.withCrossFade())
-                        .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(holder.ImgImage);
-
-            }
-            else
-            {
-                // Any earlier or pending picture is cleared, and the background too.
-                Glide.with(Act).clear(holder.ImgImage);
-                holder.ImgImage.setBackground(null);
-            }
+        final TblSocial data = items.get(position);
+        // Replays the drop-in animation on every bind, including rebinds while scrolling.
+        Animation animation = AnimationUtils.loadAnimation(Act, R.anim.down_from_top);
+        holder.itemView.startAnimation(animation);
+        holder.data=data;
+        holder.TxtTitle.setText(data.title);
+        // call is both the text shown and the link target opened on tap.
+        holder.TxtCall.setText(StaticClasses.toPersianNumber(data.call));
+        if (data.image != null && !data.image.equals("")) {
+            final String url = StaticClasses.DebugDomain(data.image);
+            Glide.with(Act)
+                    .load(url)
+                    .thumbnail(0.5f)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.ImgImage);
 
         }
+        else
+        {
+            // Any earlier or pending picture is cleared, and the background too.
+            Glide.with(Act).clear(holder.ImgImage);
+            holder.ImgImage.setBackground(null);
+        }
+
     }
 
     @Override
