@@ -17,6 +17,7 @@ import java.util.Date;
 import room.json.LoginJson;
 import room.json.SP_SearchMissingResult;
 import room.json.SettingJson;
+import room.tables.TblCustomLink;
 import room.tables.TblItemInApp;
 import room.tables.TblLost;
 import room.tables.TblLostMsg;
@@ -85,10 +86,10 @@ public class ApiDbSaver {
                         @Override
                         public void run() {
 
-                            Intent shop_intent = new Intent(Act, NeedUpdateActivity.class);
-                            shop_intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            shop_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            Act.startActivity(shop_intent);
+                            Intent updateIntent = new Intent(Act, NeedUpdateActivity.class);
+                            updateIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            updateIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            Act.startActivity(updateIntent);
                             // Finishing the caller keeps the user from going back into the
                             // outdated screen.
                             Act.finish();
@@ -321,7 +322,7 @@ public class ApiDbSaver {
                                 dt.setTime(dt.getTime() - 1000 * 60 * 60 * 24 * 7); // one week ago
                                 // Old rows are removed before the new batch is inserted, so the
                                 // fetched rows are not hit by this cutoff.
-                                db.TblLost().deleteOlderThan1000(dt);
+                                db.TblLost().deleteOlderThan(dt);
 
                                 db.TblLost().insertAll(losts);
                             }
@@ -346,9 +347,7 @@ public class ApiDbSaver {
             public void OnDownloadTextSuccess(String ResText) {
                 try {
 
-                    // Fully qualified because the package room has its own TblCustomLink class.
-                    // This is the room.tables entity registered in AppDatabase.
-                    final room.tables.TblCustomLink[] lst = new Gson().fromJson(ResText, room.tables.TblCustomLink[].class);
+                    final TblCustomLink[] lst = new Gson().fromJson(ResText, TblCustomLink[].class);
                     if (lst != null) {
                         Thread th = new Thread(new Runnable() {
                             @Override

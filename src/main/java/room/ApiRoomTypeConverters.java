@@ -20,7 +20,7 @@ import room.enums.ShowModeInAppEnum;
  * turn unknown or null names into null instead of failing the query.
  */
 public class ApiRoomTypeConverters {
-    static final String TAG = "ExampleConvert";
+    static final String TAG = "ApiRoomTypeConverters";
 
     /**
      * Reads epoch milliseconds back unchanged, in any time zone.

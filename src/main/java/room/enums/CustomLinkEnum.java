@@ -25,8 +25,8 @@ public enum CustomLinkEnum {
 
     private final String StrVal;
 
-    CustomLinkEnum(String numVal) {
-        StrVal = numVal;
+    CustomLinkEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

@@ -17,8 +17,8 @@ public enum GenderEnum implements EnumDisplayable{
 
     private final String StrVal;
 
-    GenderEnum(String numVal) {
-        StrVal = numVal;
+    GenderEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

@@ -20,8 +20,8 @@ public enum LostStatusEnum implements EnumDisplayable{
 
     private final String StrVal;
 
-    LostStatusEnum(String numVal) {
-        StrVal = numVal;
+    LostStatusEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

@@ -26,8 +26,8 @@ public enum  NationEnum implements EnumDisplayable{
 
     private final String StrVal;
 
-    NationEnum(String numVal) {
-        StrVal = numVal;
+    NationEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

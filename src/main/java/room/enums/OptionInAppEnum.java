@@ -36,8 +36,8 @@ public enum OptionInAppEnum {
 
     private final String StrVal;
 
-    OptionInAppEnum(String numVal) {
-        StrVal = numVal;
+    OptionInAppEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

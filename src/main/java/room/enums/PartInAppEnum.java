@@ -12,8 +12,8 @@ public enum PartInAppEnum {
 
     private final String StrVal;
 
-    PartInAppEnum(String numVal) {
-        StrVal = numVal;
+    PartInAppEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

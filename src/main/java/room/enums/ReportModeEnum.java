@@ -21,8 +21,8 @@ public  enum ReportModeEnum {
 
     private final String StrVal;
 
-    ReportModeEnum(String numVal) {
-        StrVal = numVal;
+    ReportModeEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

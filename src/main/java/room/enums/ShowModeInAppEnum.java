@@ -17,8 +17,8 @@ public enum ShowModeInAppEnum {
 
     private final String StrVal;
 
-    ShowModeInAppEnum(String numVal) {
-        StrVal = numVal;
+    ShowModeInAppEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

@@ -18,8 +18,8 @@ public enum UserTypeEnum {
 
     private final String StrVal;
 
-    UserTypeEnum(String numVal) {
-        StrVal = numVal;
+    UserTypeEnum(String strVal) {
+        StrVal = strVal;
     }
 
     public String getStrVal() {

@@ -64,11 +64,8 @@ public interface TblLostDao {
     @Delete
     void delete(TblLost user);
 
-    /**
-     * Keeps the 5000 rows with the highest I_KEY and deletes the rest.
-     */
-    @Query("DELETE FROM TblLost WHERE I_KEY NOT IN (SELECT I_KEY FROM TblLost ORDER BY I_KEY DESC LIMIT 5000)")
-    void deleteOlderThan1000(Date nowDate);
+    @Query("DELETE FROM TblLost where SendTime < :cutoff")
+    void deleteOlderThan(Date cutoff);
 
     @Query("DELETE FROM TblLost")
     void deleteAll();

@@ -1974,7 +1974,7 @@ public class TblLostDao_Impl(
    * with NULL is never true, so nothing is deleted. Rows whose SendTime is NULL are never removed
    * by this method.
    */
-  public override fun deleteOlderThan1000(last7Days: Date?): Unit {
+  public override fun deleteOlderThan(cutoff: Date?): Unit {
     val _sql: String = "DELETE FROM TblLost where SendTime < ?"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1982,7 +1982,7 @@ public class TblLostDao_Impl(
         var _argIndex: Int = 1
         // The cutoff goes through the same dateToTimestamp converter used when SendTime is
         // written. Because of that, the stored value and the cutoff compare on the same scale.
-        val _tmp: Long? = ApiRoomTypeConverters.dateToTimestamp(last7Days)
+        val _tmp: Long? = ApiRoomTypeConverters.dateToTimestamp(cutoff)
         if (_tmp == null) {
           _stmt.bindNull(_argIndex)
         } else {
