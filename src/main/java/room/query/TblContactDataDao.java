@@ -19,16 +19,16 @@ public interface TblContactDataDao {
     List<TblContactData> getAll();
 
     @Insert
-    void insertAll(TblContactData... users);
+    void insertAll(TblContactData... items);
 
     @Insert
-    void insert(TblContactData user);
+    void insert(TblContactData item);
 
     @Update
-    void update(TblContactData user);
+    void update(TblContactData item);
 
     @Delete
-    void delete(TblContactData user);
+    void delete(TblContactData item);
 
     @Query("DELETE FROM TblContactData")
     void deleteAll();

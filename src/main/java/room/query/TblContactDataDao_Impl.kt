@@ -94,28 +94,28 @@ public class TblContactDataDao_Impl(
     }
   }
 
-  public override fun insertAll(users: Array<out TblContactData>) {
+  public override fun insertAll(items: Array<out TblContactData>) {
     // One transaction: a failure partway keeps none of the rows.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblContactData.insert(_connection, users)
+      __insertAdapterOfTblContactData.insert(_connection, items)
     }
   }
 
-  public override fun insert(user: TblContactData) {
+  public override fun insert(item: TblContactData) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblContactData.insert(_connection, user)
+      __insertAdapterOfTblContactData.insert(_connection, item)
     }
   }
 
-  public override fun update(user: TblContactData) {
+  public override fun update(item: TblContactData) {
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfTblContactData.handle(_connection, user)
+      __updateAdapterOfTblContactData.handle(_connection, item)
     }
   }
 
-  public override fun delete(user: TblContactData) {
+  public override fun delete(item: TblContactData) {
     performBlocking(__db, false, true) { _connection ->
-      __deleteAdapterOfTblContactData.handle(_connection, user)
+      __deleteAdapterOfTblContactData.handle(_connection, item)
     }
   }
 

@@ -33,16 +33,16 @@ public interface TblCustomLinkDao {
     List<TblCustomLink> loadAllByLocNameAndUrl(CustomLinkEnum locName,String url);
 
     @Insert
-    void insertAll(TblCustomLink... users);
+    void insertAll(TblCustomLink... items);
 
     @Insert
-    void insert(TblCustomLink user);
+    void insert(TblCustomLink item);
 
     @Update
-    void update(TblCustomLink user);
+    void update(TblCustomLink item);
 
     @Delete
-    void delete(TblCustomLink user);
+    void delete(TblCustomLink item);
 
     @Query("DELETE FROM TblCustomLink")
     void deleteAll();

@@ -30,16 +30,16 @@ public interface TblItemInAppDao {
     List<TblItemInApp> loadByPartId(PartInAppEnum partId);
 
     @Insert
-    void insertAll(TblItemInApp... users);
+    void insertAll(TblItemInApp... items);
 
     @Insert
-    void insert(TblItemInApp user);
+    void insert(TblItemInApp item);
 
     @Update
-    void update(TblItemInApp user);
+    void update(TblItemInApp item);
 
     @Delete
-    void delete(TblItemInApp user);
+    void delete(TblItemInApp item);
 
     @Query("DELETE FROM TblItemInApp")
     void deleteAll();

@@ -53,16 +53,16 @@ public interface TblLostDao {
     int getAllFilter_TotalCount(String searchName, GenderEnum gender, NationEnum nation, String city, int checkAge, int ageFrom, int ageTo, int hasMalooliat, int checkCenter, int inCenter, int outCenter);
 
     @Insert
-    void insertAll(TblLost... users);
+    void insertAll(TblLost... items);
 
     @Insert
-    void insert(TblLost user);
+    void insert(TblLost item);
 
     @Update
-    void update(TblLost user);
+    void update(TblLost item);
 
     @Delete
-    void delete(TblLost user);
+    void delete(TblLost item);
 
     @Query("DELETE FROM TblLost where SendTime < :cutoff")
     void deleteOlderThan(Date cutoff);

@@ -23,16 +23,16 @@ public interface TblLostMsgDao {
     List<TblLostMsg> getAllByLostId(long LostRef);
 
     @Insert
-    void insertAll(TblLostMsg... users);
+    void insertAll(TblLostMsg... items);
 
     @Insert
-    void insert(TblLostMsg user);
+    void insert(TblLostMsg item);
 
     @Update
-    void update(TblLostMsg user);
+    void update(TblLostMsg item);
 
     @Delete
-    void delete(TblLostMsg user);
+    void delete(TblLostMsg item);
 
     @Query("DELETE FROM TblLostMsg")
     void deleteAll();

@@ -88,28 +88,28 @@ public class TblLostMsgDao_Impl(
     }
   }
 
-  public override fun insertAll(users: Array<out TblLostMsg>) {
+  public override fun insertAll(items: Array<out TblLostMsg>) {
     // One transaction: a failure partway keeps none of the rows.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblLostMsg.insert(_connection, users)
+      __insertAdapterOfTblLostMsg.insert(_connection, items)
     }
   }
 
-  public override fun insert(user: TblLostMsg) {
+  public override fun insert(item: TblLostMsg) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblLostMsg.insert(_connection, user)
+      __insertAdapterOfTblLostMsg.insert(_connection, item)
     }
   }
 
-  public override fun update(user: TblLostMsg) {
+  public override fun update(item: TblLostMsg) {
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfTblLostMsg.handle(_connection, user)
+      __updateAdapterOfTblLostMsg.handle(_connection, item)
     }
   }
 
-  public override fun delete(user: TblLostMsg) {
+  public override fun delete(item: TblLostMsg) {
     performBlocking(__db, false, true) { _connection ->
-      __deleteAdapterOfTblLostMsg.handle(_connection, user)
+      __deleteAdapterOfTblLostMsg.handle(_connection, item)
     }
   }
 

@@ -27,16 +27,16 @@ public interface TblMalooliatDao {
     List<String> getAll_Names();
 
     @Insert
-    void insertAll(TblMalooliat... users);
+    void insertAll(TblMalooliat... items);
 
     @Insert
-    void insert(TblMalooliat user);
+    void insert(TblMalooliat item);
 
     @Update
-    void update(TblMalooliat user);
+    void update(TblMalooliat item);
 
     @Delete
-    void delete(TblMalooliat user);
+    void delete(TblMalooliat item);
 
     @Query("DELETE FROM TblMalooliat")
     void deleteAll();

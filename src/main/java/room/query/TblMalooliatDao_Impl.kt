@@ -59,28 +59,28 @@ public class TblMalooliatDao_Impl(
     }
   }
 
-  public override fun insertAll(users: Array<out TblMalooliat>) {
+  public override fun insertAll(items: Array<out TblMalooliat>) {
     // One transaction: a failure partway keeps none of the rows.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblMalooliat.insert(_connection, users)
+      __insertAdapterOfTblMalooliat.insert(_connection, items)
     }
   }
 
-  public override fun insert(user: TblMalooliat) {
+  public override fun insert(item: TblMalooliat) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblMalooliat.insert(_connection, user)
+      __insertAdapterOfTblMalooliat.insert(_connection, item)
     }
   }
 
-  public override fun update(user: TblMalooliat) {
+  public override fun update(item: TblMalooliat) {
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfTblMalooliat.handle(_connection, user)
+      __updateAdapterOfTblMalooliat.handle(_connection, item)
     }
   }
 
-  public override fun delete(user: TblMalooliat) {
+  public override fun delete(item: TblMalooliat) {
     performBlocking(__db, false, true) { _connection ->
-      __deleteAdapterOfTblMalooliat.handle(_connection, user)
+      __deleteAdapterOfTblMalooliat.handle(_connection, item)
     }
   }
 

@@ -32,16 +32,16 @@ public interface TblPageDao {
 
 
     @Insert
-    void insertAll(TblPage... users);
+    void insertAll(TblPage... items);
 
     @Insert
-    void insert(TblPage user);
+    void insert(TblPage item);
 
     @Update
-    void update(TblPage user);
+    void update(TblPage item);
 
     @Delete
-    void delete(TblPage user);
+    void delete(TblPage item);
 
     @Query("DELETE FROM TblPage")
     void deleteAll();

@@ -109,28 +109,28 @@ public class TblPageDao_Impl(
     }
   }
 
-  public override fun insertAll(users: Array<out TblPage>) {
+  public override fun insertAll(items: Array<out TblPage>) {
     // One transaction: a failure partway keeps none of the rows.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblPage.insert(_connection, users)
+      __insertAdapterOfTblPage.insert(_connection, items)
     }
   }
 
-  public override fun insert(user: TblPage) {
+  public override fun insert(item: TblPage) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblPage.insert(_connection, user)
+      __insertAdapterOfTblPage.insert(_connection, item)
     }
   }
 
-  public override fun update(user: TblPage) {
+  public override fun update(item: TblPage) {
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfTblPage.handle(_connection, user)
+      __updateAdapterOfTblPage.handle(_connection, item)
     }
   }
 
-  public override fun delete(user: TblPage) {
+  public override fun delete(item: TblPage) {
     performBlocking(__db, false, true) { _connection ->
-      __deleteAdapterOfTblPage.handle(_connection, user)
+      __deleteAdapterOfTblPage.handle(_connection, item)
     }
   }
 

@@ -17,20 +17,20 @@ public interface TblReadyMsgDao {
     List<TblReadyMsg> getAll();
 
     @Insert
-    void insertAll(TblReadyMsg... users);
+    void insertAll(TblReadyMsg... items);
 
     /**
      * Rows conflicting on a key are skipped silently. insertAll instead aborts and rolls back the
      * whole batch.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    void insert(TblReadyMsg user);
+    void insert(TblReadyMsg item);
 
     @Update
-    void update(TblReadyMsg user);
+    void update(TblReadyMsg item);
 
     @Delete
-    void delete(TblReadyMsg user);
+    void delete(TblReadyMsg item);
 
     @Query("DELETE FROM TblReadyMsg")
     void deleteAll();

@@ -76,28 +76,28 @@ public class TblReadyMsgDao_Impl(
     }
   }
 
-  public override fun insertAll(users: Array<out TblReadyMsg>) {
+  public override fun insertAll(items: Array<out TblReadyMsg>) {
     // One transaction: a failure partway keeps none of the rows.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblReadyMsg.insert(_connection, users)
+      __insertAdapterOfTblReadyMsg.insert(_connection, items)
     }
   }
 
-  public override fun insert(user: TblReadyMsg) {
+  public override fun insert(item: TblReadyMsg) {
     performBlocking(__db, false, true) { _connection ->
-      __insertIgnoreAdapterOfTblReadyMsg.insert(_connection, user)
+      __insertIgnoreAdapterOfTblReadyMsg.insert(_connection, item)
     }
   }
 
-  public override fun update(user: TblReadyMsg) {
+  public override fun update(item: TblReadyMsg) {
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfTblReadyMsg.handle(_connection, user)
+      __updateAdapterOfTblReadyMsg.handle(_connection, item)
     }
   }
 
-  public override fun delete(user: TblReadyMsg) {
+  public override fun delete(item: TblReadyMsg) {
     performBlocking(__db, false, true) { _connection ->
-      __deleteAdapterOfTblReadyMsg.handle(_connection, user)
+      __deleteAdapterOfTblReadyMsg.handle(_connection, item)
     }
   }
 

@@ -19,16 +19,16 @@ public interface TblSocialDao {
     List<TblSocial> getAll();
 
     @Insert
-    void insertAll(TblSocial... users);
+    void insertAll(TblSocial... items);
 
     @Insert
-    void insert(TblSocial user);
+    void insert(TblSocial item);
 
     @Update
-    void update(TblSocial user);
+    void update(TblSocial item);
 
     @Delete
-    void delete(TblSocial user);
+    void delete(TblSocial item);
 
     @Query("DELETE FROM TblSocial")
     void deleteAll();

@@ -93,28 +93,28 @@ public class TblSocialDao_Impl(
     }
   }
 
-  public override fun insertAll(users: Array<out TblSocial>) {
+  public override fun insertAll(items: Array<out TblSocial>) {
     // One transaction: a failure partway keeps none of the rows.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblSocial.insert(_connection, users)
+      __insertAdapterOfTblSocial.insert(_connection, items)
     }
   }
 
-  public override fun insert(user: TblSocial) {
+  public override fun insert(item: TblSocial) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTblSocial.insert(_connection, user)
+      __insertAdapterOfTblSocial.insert(_connection, item)
     }
   }
 
-  public override fun update(user: TblSocial) {
+  public override fun update(item: TblSocial) {
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfTblSocial.handle(_connection, user)
+      __updateAdapterOfTblSocial.handle(_connection, item)
     }
   }
 
-  public override fun delete(user: TblSocial) {
+  public override fun delete(item: TblSocial) {
     performBlocking(__db, false, true) { _connection ->
-      __deleteAdapterOfTblSocial.handle(_connection, user)
+      __deleteAdapterOfTblSocial.handle(_connection, item)
     }
   }
 
