@@ -48,11 +48,10 @@ class ChangePassActivity : AppCompatActivity() {
                         override fun OnDownloadTextSuccess(resText: String?) {
                             binding.ProgressBar.visibility = View.GONE
                             try {
-                                val json = Gson()
                                 // Gson returns null for null or empty input. In that case reading
                                 // msg.text throws, and the catch below shows the connection error
                                 // instead.
-                                var msg = json.fromJson(resText, MsgBoxJson::class.java)
+                                val msg = Gson().fromJson(resText, MsgBoxJson::class.java)
                                 Toast.makeText(this@ChangePassActivity, msg.text, Toast.LENGTH_SHORT)
                                  .show()
                                 // The activity closes when the server reports success. The

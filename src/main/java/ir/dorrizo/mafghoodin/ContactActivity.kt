@@ -65,7 +65,7 @@ class ContactActivity : AppCompatActivity() {
                 Snackbar.make(binding.BtnSendMessage, resources.getString(R.string.starred_fields_is_required), Snackbar.LENGTH_LONG).show()
                 return
             }
-            val data = DownloadData(this@ContactActivity, object : app.DownloadData.DownloadInterface {
+            val data = DownloadData(this@ContactActivity, object : DownloadData.DownloadInterface {
                 override fun OnDownloadTextSuccess(resText: String?) {
                     // Both callbacks re-enable the button and hide the spinner first, so every
                     // outcome leaves the form usable again.

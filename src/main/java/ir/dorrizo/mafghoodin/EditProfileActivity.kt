@@ -132,13 +132,13 @@ class EditProfileActivity : AppCompatActivity() {
 
             for (Json: AmarJson in JsonAmar) {
 
-                val LableYear = resources.getString(R.string.year)
-                val LableCountAll = resources.getString(R.string.tedad_mafghoodin_sabtshode)
-                val LableCountDeliver = resources.getString(R.string.tedad_mafghoodin_tahvil_dade_shode)
+                val LabelYear = resources.getString(R.string.year)
+                val LabelCountAll = resources.getString(R.string.tedad_mafghoodin_sabtshode)
+                val LabelCountDeliver = resources.getString(R.string.tedad_mafghoodin_tahvil_dade_shode)
 
                 // Year
                 var start = builder.length
-                builder.append("$LableYear ${Json.year}\n")
+                builder.append("$LabelYear ${Json.year}\n")
                 // Each span runs from start to the current length, so it covers exactly the text
                 // just appended, including its newline.
                 builder.setSpan(
@@ -156,7 +156,7 @@ class EditProfileActivity : AppCompatActivity() {
 
                 // Registered count label
                 start = builder.length
-                builder.append("$LableCountAll: ")
+                builder.append("$LabelCountAll: ")
                 builder.setSpan(
                     ForegroundColorSpan(gray),
                     start,
@@ -183,7 +183,7 @@ class EditProfileActivity : AppCompatActivity() {
 
                 // Delivered count label
                 start = builder.length
-                builder.append("$LableCountDeliver: ")
+                builder.append("$LabelCountDeliver: ")
                 builder.setSpan(
                     ForegroundColorSpan(gray),
                     start,
@@ -249,7 +249,7 @@ class EditProfileActivity : AppCompatActivity() {
                 }
 
                 // Gender is derived from the displayed label, which changeGender cycles through.
-                val GenderEnum =
+                val gender =
                     StaticClasses.GetSexEnum(this@EditProfileActivity, binding.TxtGender.text.toString().trim())
 
                 binding.ProgressBar.visibility = View.VISIBLE
@@ -303,7 +303,7 @@ class EditProfileActivity : AppCompatActivity() {
                     theUploadedFileURL,
                     binding.TxtFirstName.text.toString().trim(),
                     binding.TxtLastName.text.toString().trim(),
-                    GenderEnum, theMobile, theBirthDateLong
+                    gender, theMobile, theBirthDateLong
                 )
             }
         })
@@ -311,12 +311,6 @@ class EditProfileActivity : AppCompatActivity() {
 
     private fun imagePickerCall() {
         binding.ProgressBarUploadPic.visibility = View.GONE
-        binding.ImgProfile.setOnClickListener(View.OnClickListener {
-            val intent = Intent(Intent.ACTION_PICK)
-            intent.type = "image/*"
-            startActivityForResult(intent, REQUEST_PICK_IMAGE)
-        })
-
         imagePicker = MyImagePicker(this, onImageReady = { takenPicUri ->
             binding.ImgProfile.setImageURI(takenPicUri)
 
@@ -340,7 +334,7 @@ class EditProfileActivity : AppCompatActivity() {
 
         AppExecutors.getInstance().diskIO().execute {
             theUser = AppDatabase.getInstance(this, false).TblUsers().first()
-            runOnUiThread(Runnable { fillFirstData() })
+            runOnUiThread { fillFirstData() }
         }
     }
 

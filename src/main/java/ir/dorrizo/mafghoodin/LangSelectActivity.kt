@@ -17,8 +17,7 @@ import room.json.AppSetting
 class LangSelectActivity : AppCompatActivity() {
     lateinit var binding: ActivityLangSelectBinding
 
-    override
-    fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLangSelectBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -238,7 +238,7 @@ class LoginActivity : AppCompatActivity() {
         if (TheTimer == null)
             TheTimer = object : CountDownTimer(3 * 60 * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    var tempSec = (millisUntilFinished / 1000).toInt()
+                    val tempSec = (millisUntilFinished / 1000).toInt()
                     val min = tempSec / 60
                     val sec = tempSec % 60
                     binding.LoginTvSendCodeAgain.text =

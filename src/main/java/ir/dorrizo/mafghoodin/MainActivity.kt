@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
     // بارگذاری اعیتم های برنامه
     private fun loadItemInApps() {
         AppExecutors.getInstance().diskIO()
-            .execute(object : java.lang.Runnable {
+            .execute(object : Runnable {
                 override fun run() {
                     val db = AppDatabase.getInstance(this@MainActivity, false)
                     if (StaticClasses.TheUser == null || StaticClasses.TheUser.userId <= 0 || StaticClasses.TheUser.userType == null) {

@@ -87,10 +87,10 @@ class MissingDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMissingDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        theId = intent.getLongExtra(INTENT_INPUT_LOST_ID_LONG, 0);
+        theId = intent.getLongExtra(INTENT_INPUT_LOST_ID_LONG, 0)
         binding.header.PageTitle.text = getString(R.string.missing_person_info)
         binding.header.TvTopVer.text = StaticClasses.GetAppVer(this)
-        binding.header.TvTopVer.setTextColor(StaticClasses.GetServerConnectionColor());
+        binding.header.TvTopVer.setTextColor(StaticClasses.GetServerConnectionColor())
 
         binding.header.BtnBack.setOnClickListener {
             finish()
@@ -188,7 +188,7 @@ class MissingDetailActivity : AppCompatActivity() {
 
     fun reloadDataAfter5Second() {
         // 5 seconds gives 1000 * 5 = 5000 ms as the delay passed to the timer.
-        val autoRefreshsecond = 5;
+        val autoRefreshSeconds = 5
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
@@ -201,7 +201,7 @@ class MissingDetailActivity : AppCompatActivity() {
                     reloadMessages(reloadLost = false, reloadMsgList = true)
                 }
             }
-        }, (1000 * autoRefreshsecond).toLong())
+        }, (1000 * autoRefreshSeconds).toLong())
     }
 
     override fun finish() {
@@ -247,7 +247,7 @@ class MissingDetailActivity : AppCompatActivity() {
      * An empty list hides the recycler instead of showing an empty area.
      */
     private fun showLostMsgList() {
-        if (lstMsg != null && lstMsg.size > 0) {
+        if (lstMsg.size > 0) {
             binding.RcMessages.visibility = View.VISIBLE
             msgAdapter.notifyDataSetChanged()
         } else {
@@ -306,13 +306,13 @@ class MissingDetailActivity : AppCompatActivity() {
         } else {
             binding.ImgGender.visibility = View.GONE
         }
-        val PlayOnSpeaker = lost!!.ForLost_PlayOnSpeaker
+        val playOnSpeaker = lost!!.ForLost_PlayOnSpeaker
         // A null or 0 count is treated as never played. Other counts are shown with Persian
         // digits.
-        if (PlayOnSpeaker != null && PlayOnSpeaker != 0) {
+        if (playOnSpeaker != null && playOnSpeaker != 0) {
             binding.ImgSpeaker.setBackgroundResource(R.drawable.box_green_dark)
             binding.ImgSpeaker.alpha = 0.2f
-            binding.TxtSpeakerCount.text = StaticClasses.toPersianNumber(PlayOnSpeaker.toString())
+            binding.TxtSpeakerCount.text = StaticClasses.toPersianNumber(playOnSpeaker.toString())
             binding.TxtSpeakerCount.setTextColor(getColor(R.color.green))
         } else {
             binding.ImgSpeaker.setBackgroundResource(R.drawable.box_red_dark)
@@ -351,7 +351,7 @@ class MissingDetailActivity : AppCompatActivity() {
         }
         val c = Calendar.getInstance()
         // SendTime must be set, because !! throws otherwise.
-        c.time = (lost!!.SendTime!!)
+        c.time = lost!!.SendTime!!
 
         val year = c[Calendar.YEAR]
         // Calendar.MONTH counts from 0, so 0 becomes 1. Month and day are not zero-padded, for
@@ -379,7 +379,7 @@ class MissingDetailActivity : AppCompatActivity() {
         // the raw Pic value, not the DebugDomain result.
         if (lost!!.Pic != null && lost!!.Pic != "") {
             Glide.with(this)
-                .load(StaticClasses.DebugDomain((lost!!.Pic!!)))
+                .load(StaticClasses.DebugDomain(lost!!.Pic!!))
                 .thumbnail(0.5f)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -472,21 +472,21 @@ class MissingDetailActivity : AppCompatActivity() {
         // The cast holds because the adapter is built from GenderEnum entries.
         val ge = binding.SpDeGender.selectedItem as GenderEnum
         val name: String = binding.TxtDeFullName.text.trim().toString()
-        val DeliveryNote: String = binding.TxtDeNote.text.trim().toString()
+        val deliveryNote: String = binding.TxtDeNote.text.trim().toString()
         // Name, mobile and relation are checked in that order. The first empty one shows a
         // snackbar and nothing is sent.
         if (name.isEmpty()) {
-            Snackbar.make(binding.BtnDeliver, getString(R.string.name_missing_de_required), 2000).show()
+            Snackbar.make(binding.BtnDeliver, getString(R.string.name_missing_de_required), NewMissingActivity.snackBarLength).show()
             return
         }
         val m: String = binding.TxtDeMobile.text.trim().toString()
         if (m.isEmpty()) {
-            Snackbar.make(binding.BtnDeliver, getString(R.string.mobile_required), 2000).show()
+            Snackbar.make(binding.BtnDeliver, getString(R.string.mobile_required), NewMissingActivity.snackBarLength).show()
             return
         }
         val nesbat: String = binding.TxtDeNesbat.text.trim().toString()
         if (nesbat.isEmpty()) {
-            Snackbar.make(binding.BtnDeliver, getString(R.string.nesbat_ba_gomshode_required), 2000).show()
+            Snackbar.make(binding.BtnDeliver, getString(R.string.nesbat_ba_gomshode_required), NewMissingActivity.snackBarLength).show()
             return
         }
         binding.BoxLoading.visibility = View.VISIBLE
@@ -513,7 +513,7 @@ class MissingDetailActivity : AppCompatActivity() {
         })
         // Sends whatever theUploadedFileURL holds at this moment: the stored picture, the last
         // finished upload, or "".
-        dd.MissingDelivery(theId, name, nesbat, m, theUploadedFileURL, DeliveryNote, ge)
+        dd.MissingDelivery(theId, name, nesbat, m, theUploadedFileURL, deliveryNote, ge)
     }
 
     private fun playOnSpeakerRequest() {
@@ -596,7 +596,7 @@ class MissingDetailActivity : AppCompatActivity() {
         // The chosen image is previewed at once, and the upload starts right after.
         imagePicker = MyImagePicker(this, { uri ->
             binding.ImgDePic.setImageURI(uri)
-            prepareForUploadPic(uri);
+            prepareForUploadPic(uri)
         })
         binding.ImgDePic.setOnClickListener {
             imagePicker.show()
@@ -609,41 +609,40 @@ class MissingDetailActivity : AppCompatActivity() {
     }
 
     fun prepareForUploadPic(picUri: Uri) {
-        val filePath = picUri.path;
-        Log.e(TAG, "filePath: => $filePath");
+        val filePath = picUri.path
+        Log.e(TAG, "filePath: => $filePath")
         // A Uri without a path shows "no file selected" and uploads nothing.
         if (filePath != null) {
-            val theFile = filePath;
-            Log.e(TAG, "Uploader: File Selected");
-            Log.d(TAG, "Uploader: filePath$theFile");
+            Log.e(TAG, "Uploader: File Selected")
+            Log.d(TAG, "Uploader: filePath$filePath")
 
             try {
                 // A decode failure returns before any upload starts, so the previous URL is kept.
-                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), picUri);
+                bitmap = MediaStore.Images.Media.getBitmap(contentResolver, picUri)
             } catch (e: IOException) {
-                e.printStackTrace();
-                Toast.makeText(this, getString(R.string.file_not_readable), Toast.LENGTH_SHORT).show();
-                return;
+                e.printStackTrace()
+                Toast.makeText(this, getString(R.string.file_not_readable), Toast.LENGTH_SHORT).show()
+                return
             }
-            binding.ProgressBarDeliverUploadPic.visibility = View.VISIBLE;
+            binding.ProgressBarDeliverUploadPic.visibility = View.VISIBLE
             val fileUploader = FileUploader(this@MissingDetailActivity, object : FileUploader.UploaderInterface {
                 override fun OnUploadSuccess(resText: String) {
-                    binding.ProgressBarDeliverUploadPic.visibility = View.GONE;
+                    binding.ProgressBarDeliverUploadPic.visibility = View.GONE
                     // The server's response text becomes the picture URL that doDeliver() sends.
-                    theUploadedFileURL = resText;
+                    theUploadedFileURL = resText
                 }
                 override fun OnUploadError(resText: String) {
                     // A failed upload clears the URL and resets the preview, so a later delivery
                     // is sent without a picture.
-                    theUploadedFileURL = "";
-                    Toast.makeText(this@MissingDetailActivity, resText, Toast.LENGTH_SHORT).show();
-                    binding.ProgressBarDeliverUploadPic.visibility = View.GONE;
-                    binding.ImgDePic.setImageResource(R.drawable.ic_camera_padded);
+                    theUploadedFileURL = ""
+                    Toast.makeText(this@MissingDetailActivity, resText, Toast.LENGTH_SHORT).show()
+                    binding.ProgressBarDeliverUploadPic.visibility = View.GONE
+                    binding.ImgDePic.setImageResource(R.drawable.ic_camera_padded)
                 }
-            });
-            fileUploader.uploadBitmap(bitmap);
+            })
+            fileUploader.uploadBitmap(bitmap)
         } else {
-            Toast.makeText(this, getString(R.string.no_file_selected), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.no_file_selected), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -652,7 +651,7 @@ class MissingDetailActivity : AppCompatActivity() {
      * calls NeedUpdate(), and the timestamp callback is ignored.
      */
     fun reloadMessages(reloadLost: Boolean, reloadMsgList: Boolean) {
-        val apiDbSaver = ApiDbSaver(this@MissingDetailActivity);
+        val apiDbSaver = ApiDbSaver(this@MissingDetailActivity)
         if (reloadLost) {
             apiDbSaver.GetMissingPersonByID(theId, object : ApiDbSaver.DoSomeWorkLongInterface {
                 override fun CheckLong(date: Long) {}
@@ -661,18 +660,18 @@ class MissingDetailActivity : AppCompatActivity() {
                     // same executor.
                     AppExecutors.getInstance().diskIO().execute { loadLost() }
                 }
-            });
+            })
         }
         if (reloadMsgList) {
             apiDbSaver.GetLostMsgList(theId, object : ApiDbSaver.DoSomeWorkLongInterface {
                 override fun CheckLong(date: Long) {}
                 override fun NeedUpdate() {
                     AppExecutors.getInstance().diskIO().execute {
-                        val db = AppDatabase.getInstance(this@MissingDetailActivity, false);
+                        val db = AppDatabase.getInstance(this@MissingDetailActivity, false)
                         loadLostMessages(db)
                     }
                 }
-            });
+            })
         }
     }
 }

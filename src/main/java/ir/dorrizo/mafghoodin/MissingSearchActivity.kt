@@ -74,7 +74,7 @@ class MissingSearchActivity : AppCompatActivity() {
         //---------------------------------------------------------------          Page Init Layout
         binding.header.PageTitle.text = getString(R.string.missing_list)
         binding.header.TvTopVer.text = StaticClasses.GetAppVer(this)
-        binding.header.TvTopVer.setTextColor(StaticClasses.GetServerConnectionColor());
+        binding.header.TvTopVer.setTextColor(StaticClasses.GetServerConnectionColor())
 
 
         binding.header.BtnBack.setOnClickListener {
@@ -129,22 +129,22 @@ class MissingSearchActivity : AppCompatActivity() {
                     // The page is reset to 1 because the new filter may have fewer pages.
                     dataModel = data
                     currentPageDl = 1
-                    showingFirstModal = false;
+                    showingFirstModal = false
 
                     doSearch()
                 }
 
                 override fun cancelClicked() {
                     if (showingFirstModal) {
-                        finish();
-                        Log.e("MainAct", "Cancel Clicked Closing!");
+                        finish()
+                        Log.e("MissingSearchAct", "Cancel Clicked Closing!")
                     }
-                    Log.e("MainAct", "Cancel Clicked!");
-                    showingFirstModal = false;
+                    Log.e("MissingSearchAct", "Cancel Clicked!")
+                    showingFirstModal = false
 
                 }
 
-            });
+            })
         searchDialog.show()
     }
 
@@ -162,7 +162,7 @@ class MissingSearchActivity : AppCompatActivity() {
                     // in the no-items box rather than stale rows.
                     lstMissing.clear()
 
-                    var resultSp =
+                    val resultSp =
                         StaticClasses.GsonDate().fromJson(resText, SP_SearchMissingResult::class.java)
 
                     if (resultSp != null && resultSp.Results != null) {
@@ -272,7 +272,7 @@ class MissingSearchActivity : AppCompatActivity() {
             val showInAndOut = if ((!dataModel.inCenter && !dataModel.outCenter) ||
                     (dataModel.inCenter && dataModel.outCenter)) 0 else 1
 
-            val hasMaloliat = if (dataModel.hasMalooliat) 1 else 0
+            val hasMalooliat = if (dataModel.hasMalooliat) 1 else 0
             val inCenter = if (dataModel.inCenter) 1 else 0
             val outCenter = if (dataModel.outCenter) 1 else 0
             val ageFrom = if (dataModel.ageFrom != null) {
@@ -293,9 +293,9 @@ class MissingSearchActivity : AppCompatActivity() {
             val gender = dataModel.gender?.takeIf { it != GenderEnum.gender }
 
             // page 2 = index 1
-            var zero_page_number: Int = (currentPageDl - 1);
+            var zero_page_number: Int = (currentPageDl - 1)
             if (zero_page_number < 0)
-                zero_page_number = 0;
+                zero_page_number = 0
 
             val totalCount = db.TblLost().getAllFilter_TotalCount(
                 fullName,
@@ -305,7 +305,7 @@ class MissingSearchActivity : AppCompatActivity() {
                 ageFilterEnable,
                 ageFrom,
                 ageTo,
-                hasMaloliat, showInAndOut, inCenter, outCenter
+                hasMalooliat, showInAndOut, inCenter, outCenter
             )
             // The page size 20 must stay equal to the 20 used for totalPage below, or the page
             // strip and the rows will disagree.
@@ -317,11 +317,11 @@ class MissingSearchActivity : AppCompatActivity() {
                 ageFilterEnable,
                 ageFrom,
                 ageTo,
-                hasMaloliat, showInAndOut, inCenter, outCenter, zero_page_number, 20
+                hasMalooliat, showInAndOut, inCenter, outCenter, zero_page_number, 20
             )
 
             Log.e(
-                "MainAct",
+                "MissingSearchAct",
                 "lstMissing offline check: " + lstMiss.size + " | zero_page_number:  " + zero_page_number
             )
 

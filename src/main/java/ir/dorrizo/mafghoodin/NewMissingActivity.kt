@@ -286,7 +286,7 @@ class NewMissingActivity : AppCompatActivity() {
                     // Gson yields null for an empty body, which the next check reports as an
                     // unreadable response.
                     val msgBox = Gson().fromJson(resText, MsgBoxJson::class.java)
-                    Log.e("LoginAct", resText)
+                    Log.e("NewMissingAct", resText)
                     if (msgBox == null) {
                         runOnUiThread {
                             Snackbar.make(
@@ -608,10 +608,10 @@ class NewMissingActivity : AppCompatActivity() {
         // The path only gates the upload. The bitmap itself is read through the content resolver
         // from the Uri.
         val filePath = picUri.path
-        Log.e("LoginAct", "filePath: => $filePath")
+        Log.e("NewMissingAct", "filePath: => $filePath")
         if (filePath != null) {
-            Log.e("LoginAct", "Uploader: File Selected")
-            Log.d("LoginAct", "Uploader: filePath$filePath")
+            Log.e("NewMissingAct", "Uploader: File Selected")
+            Log.d("NewMissingAct", "Uploader: filePath$filePath")
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(
                     this@NewMissingActivity.contentResolver,
@@ -660,14 +660,14 @@ class NewMissingActivity : AppCompatActivity() {
 
     fun prepareForUploadVoice(theFile: File?) {
         if (theFile == null) {
-            Log.e("EditProfileAct", "voice filePath: => NULL!!!")
+            Log.e("NewMissingAct", "voice filePath: => NULL!!!")
             Toast.makeText(
                 this,
                 getString(R.string.no_file_selected),
                 Toast.LENGTH_LONG
             ).show()
         }
-        Log.e("EditProfileAct", "voice filePath: => ${theFile?.name}")
+        Log.e("NewMissingAct", "voice filePath: => ${theFile?.name}")
         binding.ProgressBarUploadVoice.visibility = View.VISIBLE
         // The response text becomes the voice URL sent with the form. An error sets it to "".
         FileUploader(
@@ -769,7 +769,7 @@ class NewMissingActivity : AppCompatActivity() {
             try {
                 audioRecorderManager.stopRecording()
             } catch (e: Exception) {
-                Log.e("LoginAct", "Error stopping recorder in onDestroy: ${e.message}")
+                Log.e("NewMissingAct", "Error stopping recorder in onDestroy: ${e.message}")
             }
             isRecording = false
         }
@@ -786,13 +786,13 @@ class NewMissingActivity : AppCompatActivity() {
 
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(android.Manifest.permission.RECORD_AUDIO),
+                arrayOf(Manifest.permission.RECORD_AUDIO),
                 1001
             )
-            Log.e("LoginAct", "Has NOTTTTTT Access!!!!!!!!!")
+            Log.e("NewMissingAct", "Has NOTTTTTT Access!!!!!!!!!")
             return false
         } else {
-            Log.e("LoginAct", "Has Access!!!!!!!!!!!!!")
+            Log.e("NewMissingAct", "Has Access!!!!!!!!!!!!!")
             return true
         }
     }
@@ -808,7 +808,7 @@ class NewMissingActivity : AppCompatActivity() {
                     val amp = audioRecorderManager.maxAmplitude
                     binding.waveformView.addAmplitude(amp)
                 } catch (e: Exception) {
-                    Log.e("LoginAct", "Amplitude update error: ${e.message}")
+                    Log.e("NewMissingAct", "Amplitude update error: ${e.message}")
                 }
                 delay(80)
             }

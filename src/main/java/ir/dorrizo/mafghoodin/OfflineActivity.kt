@@ -54,9 +54,7 @@ class OfflineActivity : AppCompatActivity() {
         }
 
         binding.BtnCheckSetting.setOnClickListener {
-            val action = Settings.ACTION_WIFI_SETTINGS
-            val intentSettings = Intent(action)
-            startActivity(intentSettings)
+            startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
 
     }

@@ -37,7 +37,7 @@ class PageActivity : AppCompatActivity() {
 
             binding.header.PageTitle.text = resources.getString(R.string.page)
             binding.header.TvTopVer.text = StaticClasses.GetAppVer(this)
-            binding.header.TvTopVer.setTextColor((StaticClasses.GetServerConnectionColor()))
+            binding.header.TvTopVer.setTextColor(StaticClasses.GetServerConnectionColor())
             binding.header.BtnBack.setOnClickListener { finish() }
 
             binding.header.BtnHome.setOnClickListener {
@@ -198,9 +198,9 @@ class PageActivity : AppCompatActivity() {
 
         binding.BtnMoreSize.setOnClickListener {
 
-            val textSize = binding.BoxNotesText.settings
+            val settings = binding.BoxNotesText.settings
 
-            var currentSize = textSize.defaultFontSize
+            var currentSize = settings.defaultFontSize
             Log.e(TAG, "Current Size: $currentSize")
             // Growth is refused only above 22, so 22 still steps to 23. Example: 22 → 23 is
             // allowed, and the next tap at 23 shows the toast.
@@ -213,15 +213,15 @@ class PageActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
             currentSize++
-            textSize.defaultFontSize = currentSize
+            settings.defaultFontSize = currentSize
             binding.TvTextSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentSize.toFloat())
         }
 
         binding.BtnLessSize.setOnClickListener {
 
-            val textSize = binding.BoxNotesText.settings
+            val settings = binding.BoxNotesText.settings
 
-            var currentSize = textSize.defaultFontSize
+            var currentSize = settings.defaultFontSize
             Log.e(TAG, "Current Size: $currentSize")
             // Shrinking stops at 10. A tap at 11 gives 10, and the next tap at 10 is refused.
             if (currentSize <= 10) {
@@ -234,7 +234,7 @@ class PageActivity : AppCompatActivity() {
             }
             currentSize--
 
-            textSize.defaultFontSize = currentSize
+            settings.defaultFontSize = currentSize
             binding.TvTextSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentSize.toFloat())
 
         }

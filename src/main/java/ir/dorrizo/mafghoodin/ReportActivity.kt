@@ -43,7 +43,7 @@ class ReportActivity : AppCompatActivity() {
         const val GPS_PERM_CODE = 101
         const val IntentInputReportMode = "TheReportMode"
         const val REQUEST_PICK_IMAGE = 1001
-        const val TAG = ""
+        const val TAG = "ReportAct"
     }
     var IntentInputBlogIdStr = "TheBlogId"
     var IntentInputBlogIntrStr = "TheBlogIntrId"
@@ -70,8 +70,7 @@ class ReportActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= ActivityReportBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         if (!StaticClasses.IsLoggedIn()) {
             finish()
@@ -263,13 +262,12 @@ class ReportActivity : AppCompatActivity() {
 
 
     fun onErrorAfterSubmit() {
-        dialog.MsgBoxDialog(this, resources.getString(R.string.request_archive_after_online), resources.getString(R.string.YourOffline), object : dialog.MsgBoxDialog.MsgBoxDialogInterface{
+        MsgBoxDialog(this, resources.getString(R.string.request_archive_after_online), resources.getString(R.string.YourOffline), object : MsgBoxDialog.MsgBoxDialogInterface{
             override fun okClicked() {
                 finish()
             }
 
             override fun cancelClicked() {
-                TODO("Not yet implemented")
             }
 
         }).show()
@@ -325,10 +323,10 @@ class ReportActivity : AppCompatActivity() {
 
     fun prepareForUploadPic(picUri: Uri) {
         val filePath = picUri.path
-        Log.e("", "filePath: => $filePath")
+        Log.e(TAG, "filePath: => $filePath")
         if (filePath != null) {
-            Log.e("", "Uploader: File Selected")
-            Log.d("", "Uploader: filePath$filePath")
+            Log.e(TAG, "Uploader: File Selected")
+            Log.d(TAG, "Uploader: filePath$filePath")
             try {
                 // The bitmap is decoded before the upload starts. An unreadable file stops here,
                 // and the progress bar is never shown.

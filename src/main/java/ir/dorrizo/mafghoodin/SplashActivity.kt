@@ -34,8 +34,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         Log.e(TAG, "SplashActivity OpenApp")
 
@@ -92,13 +91,13 @@ class SplashActivity : AppCompatActivity() {
 
     fun animView(v: View, hide: Boolean) {
         // Fade duration in milliseconds (4 seconds).
-        val finalAlpha = 4000
+        val fadeDuration = 4000
         val a : Animation = if (hide){
             AlphaAnimation(1F, 0F)
         }else{
             AlphaAnimation(0F, 1F)
         }
-        a.setDuration(finalAlpha.toLong())
+        a.setDuration(fadeDuration.toLong())
         a.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation:Animation ) {}
             override fun onAnimationRepeat(animation: Animation) {}

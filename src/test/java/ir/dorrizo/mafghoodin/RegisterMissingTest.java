@@ -76,7 +76,7 @@ public class RegisterMissingTest extends ServerTestBase {
         String output = UCrop.getOutput(cropped).getPath();
         Bitmap square = BitmapFactory.decodeFile(output);
         assertEquals(List.of(8, 8), List.of(square.getWidth(), square.getHeight()));
-        assertTrue(ShadowLog.getLogsForTag("LoginAct").stream().anyMatch(l -> l.msg.equals("Uploader: filePath" + output)));
+        assertTrue(ShadowLog.getLogsForTag("NewMissingAct").stream().anyMatch(l -> l.msg.equals("Uploader: filePath" + output)));
         File voice = new File(form.getCacheDir(), "voice.m4a");
         Files.write(voice.toPath(), new byte[]{1, 2, 3});
         form.prepareForUploadVoice(voice);
