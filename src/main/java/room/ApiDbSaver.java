@@ -464,7 +464,7 @@ public class ApiDbSaver {
      * NeedUpdate signals that rows were saved or that an update is required.
      */
     public interface DoSomeWorkLongInterface {
-        void CheckLong(long Count);
+        void CheckLong(long wallet);
 
         void NeedUpdate();
     }

@@ -654,7 +654,7 @@ class MissingDetailActivity : AppCompatActivity() {
         val apiDbSaver = ApiDbSaver(this@MissingDetailActivity)
         if (reloadLost) {
             apiDbSaver.GetMissingPersonByID(theId, object : ApiDbSaver.DoSomeWorkLongInterface {
-                override fun CheckLong(date: Long) {}
+                override fun CheckLong(wallet: Long) {}
                 override fun NeedUpdate() {
                     // loadLost() queues its own disk task, so this runs as a nested task on the
                     // same executor.
@@ -664,7 +664,7 @@ class MissingDetailActivity : AppCompatActivity() {
         }
         if (reloadMsgList) {
             apiDbSaver.GetLostMsgList(theId, object : ApiDbSaver.DoSomeWorkLongInterface {
-                override fun CheckLong(date: Long) {}
+                override fun CheckLong(wallet: Long) {}
                 override fun NeedUpdate() {
                     AppExecutors.getInstance().diskIO().execute {
                         val db = AppDatabase.getInstance(this@MissingDetailActivity, false)
