@@ -26,6 +26,10 @@ import room.tables.TblLost
 
 class MissingSearchActivity : AppCompatActivity() {
 
+    companion object {
+        const val TAG = "MissingSearchAct"
+    }
+
     lateinit var binding: ActivityMissingSearchBinding
 
     lateinit var missingAdapter: MissingRecycler
@@ -137,9 +141,9 @@ class MissingSearchActivity : AppCompatActivity() {
                 override fun cancelClicked() {
                     if (showingFirstModal) {
                         finish()
-                        Log.e("MissingSearchAct", "Cancel Clicked Closing!")
+                        Log.e(TAG, "Cancel Clicked Closing!")
                     }
-                    Log.e("MissingSearchAct", "Cancel Clicked!")
+                    Log.e(TAG, "Cancel Clicked!")
                     showingFirstModal = false
 
                 }
@@ -321,7 +325,7 @@ class MissingSearchActivity : AppCompatActivity() {
             )
 
             Log.e(
-                "MissingSearchAct",
+                TAG,
                 "lstMissing offline check: " + lstMiss.size + " | zero_page_number:  " + zero_page_number
             )
 

@@ -66,6 +66,8 @@ import unnamed.AudioRecorderManager
  */
 class NewMissingActivity : AppCompatActivity() {
     companion object {
+        const val TAG = "NewMissingAct"
+
         /**
          * This is a custom Snackbar duration in milliseconds, so 2000 keeps the bar up for 2
          * seconds.
@@ -286,7 +288,7 @@ class NewMissingActivity : AppCompatActivity() {
                     // Gson yields null for an empty body, which the next check reports as an
                     // unreadable response.
                     val msgBox = Gson().fromJson(resText, MsgBoxJson::class.java)
-                    Log.e("NewMissingAct", resText)
+                    Log.e(TAG, resText)
                     if (msgBox == null) {
                         runOnUiThread {
                             Snackbar.make(
@@ -608,10 +610,10 @@ class NewMissingActivity : AppCompatActivity() {
         // The path only gates the upload. The bitmap itself is read through the content resolver
         // from the Uri.
         val filePath = picUri.path
-        Log.e("NewMissingAct", "filePath: => $filePath")
+        Log.e(TAG, "filePath: => $filePath")
         if (filePath != null) {
-            Log.e("NewMissingAct", "Uploader: File Selected")
-            Log.d("NewMissingAct", "Uploader: filePath$filePath")
+            Log.e(TAG, "Uploader: File Selected")
+            Log.d(TAG, "Uploader: filePath$filePath")
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(
                     this@NewMissingActivity.contentResolver,
@@ -660,14 +662,14 @@ class NewMissingActivity : AppCompatActivity() {
 
     fun prepareForUploadVoice(theFile: File?) {
         if (theFile == null) {
-            Log.e("NewMissingAct", "voice filePath: => NULL!!!")
+            Log.e(TAG, "voice filePath: => NULL!!!")
             Toast.makeText(
                 this,
                 getString(R.string.no_file_selected),
                 Toast.LENGTH_LONG
             ).show()
         }
-        Log.e("NewMissingAct", "voice filePath: => ${theFile?.name}")
+        Log.e(TAG, "voice filePath: => ${theFile?.name}")
         binding.ProgressBarUploadVoice.visibility = View.VISIBLE
         // The response text becomes the voice URL sent with the form. An error sets it to "".
         FileUploader(
@@ -769,7 +771,7 @@ class NewMissingActivity : AppCompatActivity() {
             try {
                 audioRecorderManager.stopRecording()
             } catch (e: Exception) {
-                Log.e("NewMissingAct", "Error stopping recorder in onDestroy: ${e.message}")
+                Log.e(TAG, "Error stopping recorder in onDestroy: ${e.message}")
             }
             isRecording = false
         }
@@ -789,10 +791,10 @@ class NewMissingActivity : AppCompatActivity() {
                 arrayOf(Manifest.permission.RECORD_AUDIO),
                 1001
             )
-            Log.e("NewMissingAct", "Has NOTTTTTT Access!!!!!!!!!")
+            Log.e(TAG, "Has NOTTTTTT Access!!!!!!!!!")
             return false
         } else {
-            Log.e("NewMissingAct", "Has Access!!!!!!!!!!!!!")
+            Log.e(TAG, "Has Access!!!!!!!!!!!!!")
             return true
         }
     }
@@ -808,7 +810,7 @@ class NewMissingActivity : AppCompatActivity() {
                     val amp = audioRecorderManager.maxAmplitude
                     binding.waveformView.addAmplitude(amp)
                 } catch (e: Exception) {
-                    Log.e("NewMissingAct", "Amplitude update error: ${e.message}")
+                    Log.e(TAG, "Amplitude update error: ${e.message}")
                 }
                 delay(80)
             }
